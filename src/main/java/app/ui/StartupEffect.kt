@@ -1,0 +1,51 @@
+package app.ui
+
+import R4.x_2
+
+import android.os.Build
+
+import c.l_2
+
+import callbacks.Callback
+
+import com.evrodex.MainActivity
+
+import core.LambdaObserver
+import core.MainViewModel
+import core.ScreenConfig
+
+class StartupEffect(
+    val viewModel: MainViewModel,
+    val uiState: ScreenConfig,
+    val activity: MainActivity
+) : suspend (x_2) -> Unit {
+
+    override suspend fun invoke(scope: x_2) {
+        val safeArea = uiState.backgroundColor
+        val sub = viewModel.settings
+        val uninstallUrl = viewModel.activity
+
+        // Apply the bar colors, then observe the bridge events with the activity as owner
+        if (sub?.legacyMode == true) {
+            // The background color must be non-null in every branch; it is passed as both bar
+            // colors.
+            l_2.i0(activity, safeArea!!, safeArea, true)
+            viewModel.bridge?.events?.e(uninstallUrl, LambdaObserver(
+                Callback(10, activity, uiState),
+                8
+            ))
+        } else if (Build.VERSION.SDK_INT >= 30) {
+            l_2.h0(safeArea!!, safeArea, uninstallUrl, 8)
+            viewModel.bridge?.events?.e(uninstallUrl, LambdaObserver(
+                Callback(9, uiState, viewModel),
+                8
+            ))
+        } else {
+            l_2.i0(activity, safeArea!!, safeArea, true)
+            viewModel.bridge?.events?.e(uninstallUrl, LambdaObserver(
+                Callback(10, activity, uiState),
+                8
+            ))
+        }
+    }
+}
