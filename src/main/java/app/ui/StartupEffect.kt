@@ -4,7 +4,7 @@ import R4.x_2
 
 import android.os.Build
 
-import c.l_2
+import app.evrodex.screen.NativeScreenContent
 
 import callbacks.Callback
 
@@ -29,19 +29,19 @@ class StartupEffect(
         if (sub?.legacyMode == true) {
             // The background color must be non-null in every branch; it is passed as both bar
             // colors.
-            l_2.i0(activity, safeArea!!, safeArea, true)
+            NativeScreenContent.scheduleCachePurge(activity, safeArea!!, safeArea, true)
             viewModel.bridge?.events?.e(uninstallUrl, LambdaObserver(
                 Callback(10, activity, uiState),
                 8
             ))
         } else if (Build.VERSION.SDK_INT >= 30) {
-            l_2.h0(safeArea!!, safeArea, uninstallUrl, 8)
+            NativeScreenContent.applySystemBarColorsDefault(safeArea!!, safeArea, uninstallUrl, 8)
             viewModel.bridge?.events?.e(uninstallUrl, LambdaObserver(
                 Callback(9, uiState, viewModel),
                 8
             ))
         } else {
-            l_2.i0(activity, safeArea!!, safeArea, true)
+            NativeScreenContent.scheduleCachePurge(activity, safeArea!!, safeArea, true)
             viewModel.bridge?.events?.e(uninstallUrl, LambdaObserver(
                 Callback(10, activity, uiState),
                 8

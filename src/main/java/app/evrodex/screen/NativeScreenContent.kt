@@ -1558,11 +1558,11 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                             } else {
                                 // Below API 29 and for other uids, the op is noted as a proxy op
                                 // with noteProxyOpNoThrow instead.
-                                mode = scaffoldScreen.getSystemService(AppOpsManager::class.java)
+                                mode = scaffoldScreen.getSystemService(AppOpsManager::class.java)!!
                                     .noteProxyOpNoThrow(handle, opsPackageName)
                             }
                         } else {
-                            mode = scaffoldScreen.getSystemService(AppOpsManager::class.java)
+                            mode = scaffoldScreen.getSystemService(AppOpsManager::class.java)!!
                                 .noteProxyOpNoThrow(handle, opsPackageName)
                         }
                         if (mode != AppOpsManager.MODE_ALLOWED) {

@@ -1,0 +1,6 @@
+// Stands in for CancellationSignal.OnCancelListener (the cancel callback of a special-effects operation).
+package owner
+
+interface NodeCallback {
+    fun onCancel()
+}

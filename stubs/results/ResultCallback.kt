@@ -1,0 +1,6 @@
+// Stands in for androidx.activity.result.ActivityResultCallback (raw, after R8).
+package results
+
+interface ResultCallback {
+    fun onResult(o: Any?)
+}
