@@ -45,11 +45,3 @@ fun saveFile(
         e.printStackTrace()
     }
 }
-
-
-class ScanCompletedListener : MediaScannerConnection.OnScanCompletedListener {
-    override fun onScanCompleted(path: String?, uri: Uri?) {
-        // Nothing to do once the scan has finished.
-    }
-
-}

@@ -178,8 +178,11 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
         }
         val who = request.who
         // An unknown fragment is only logged; the request has already been removed from the queue.
-        if (coordinator.store.findByWho(who) == null) {
+        val fragment = coordinator.store.findByWho(who)
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+        } else {
+            fragment.onRequestPermissionsResult(request.requestCode, permissions, grantResults)
         }
     }
 

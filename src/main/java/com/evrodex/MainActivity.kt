@@ -1,0 +1,90 @@
+package com.evrodex
+
+import android.content.Intent
+import android.content.pm.ShortcutManager
+import android.net.Uri
+import android.os.Bundle
+import android.webkit.URLUtil
+import android.webkit.WebView
+import app.config.AppConfigSerializerProvider
+import app.config.ShortcutHelper
+import app.evrodex.screen.NativeScreenContent
+import app.ui.StartupEffect
+import app.web.WindowChromeClient
+import config.WindowController
+import core.Bridge
+import core.BridgeEvents
+import core.MainViewModel
+import core.ScreenConfig
+import core.Settings
+import kotlinx.coroutines.runBlocking
+import navigation.NavigationViewModel
+
+/**
+ * The app's start. It reads appConfig.json and screen.json from the assets, publishes the config's
+ * shortcuts, and composes the native screen with its bottom bar over a WebView that shows the links
+ * the screen opens (a download in it is saved by the repository). The native screen is the bottom page
+ * ("splashScreen") of the WebView's window stack.
+ */
+open class MainActivity : h.h_2() {
+    lateinit var appConfig: app.config.AppConfig
+    lateinit var repository: app.config.MainScreen
+    lateinit var viewModel: MainViewModel
+    lateinit var navigation: NavigationViewModel
+    lateinit var webView: WebView
+    lateinit var composer: P.o_2
+    val host = config.AppConfig()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val configText = NativeScreenContent.readAppConfig(this) ?: "{}"
+        appConfig = json.Json.decodeFromString(AppConfigSerializerProvider().serializer(), configText) as app.config.AppConfig
+        repository = app.config.MainScreen(this, this)
+        viewModel = MainViewModel(this, Settings(appConfig.disableEdgeToEdge), Bridge(BridgeEvents()))
+        navigation = NavigationViewModel(this)
+        webView = WebView(this)
+        webView.webChromeClient = WindowChromeClient(host)
+        webView.setDownloadListener { url, _, contentDisposition, mimeType, _ ->
+            runBlocking { repository.load(url, URLUtil.guessFileName(url, contentDisposition, mimeType)) }
+        }
+        host.windowController = WindowController(this, webView).apply { open(null, "splashScreen") }
+        setContentView(webView)
+        publishShortcuts(appConfig)
+
+        val screen = ScreenConfig.parse(assets.open("screen.json").bufferedReader().use { it.readText() })
+        composer = P.o_2.compose(this) { c, _ ->
+            P.b_2.e(StartupEffect(viewModel, screen, this), c, true)
+            app.ui.MainScreen(
+                screen,
+                viewModel,
+                F.e_2(screen.pages?.size ?: 0),
+                P.b_2.k(c),
+                { item: Any? -> handleUrl((item as ScreenConfig.Item).link) },
+                P.b_2.q(screen),
+                P.d0_2(0),
+                P.b_2.q(false)
+            ).invoke(c, 1)
+            NativeScreenContent.bottomNavigation(this, 0, this, 0, navigation, { link: Any? -> handleUrl(link as String?) }, c, 1)
+        }
+        intent.data?.let { handleUrl(it.toString()) }
+    }
+
+    /** Replaces the dynamic shortcuts with the config's appShortcuts; each opens its url in this activity. */
+    fun publishShortcuts(config: app.config.AppConfig) {
+        val shortcuts = ArrayList<android.content.pm.ShortcutInfo>()
+        config.appShortcuts?.forEachIndexed { index, shortcut ->
+            shortcuts.add(
+                ShortcutHelper.newShortcutBuilder(this, "shortcut$index")
+                    .setShortLabel(shortcut.label!!)
+                    .setIntent(Intent(Intent.ACTION_VIEW, Uri.parse(shortcut.url), this, MainActivity::class.java))
+                    .build()
+            )
+        }
+        ShortcutHelper.applyDynamicShortcuts(getSystemService(ShortcutManager::class.java), shortcuts)
+    }
+
+    /** Opens link in the WebView, as a new page on top of the window stack. */
+    fun handleUrl(link: String?) {
+        if (link != null) host.windowController?.open(link, "web")
+    }
+}

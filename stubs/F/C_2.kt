@@ -1,0 +1,4 @@
+// Stand-in for PagerScope (PagerScopeImpl): the receiver the pager passes to page content.
+package F
+
+object C_2

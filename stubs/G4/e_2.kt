@@ -1,0 +1,4 @@
+// Stand-in for kotlin.jvm.functions.Function2, used raw.
+package G4
+
+typealias e_2 = Function2<*, *, *>

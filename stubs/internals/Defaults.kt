@@ -1,0 +1,6 @@
+// Stands in for okhttp3.internal.Util (okHttpName).
+package internals
+
+object Defaults {
+    const val clientName = "OkHttp"
+}

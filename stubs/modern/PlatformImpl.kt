@@ -1,0 +1,4 @@
+// Stands in for Compose ui-text's PlatformTypefaces implementation for API 28 and above.
+package modern
+
+class PlatformImpl

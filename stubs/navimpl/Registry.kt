@@ -1,0 +1,6 @@
+// Stands in for androidx.lifecycle.LifecycleRegistry, read for its current state only.
+package navimpl
+
+import androidx.lifecycle.Lifecycle
+
+class Registry(var state: Lifecycle.State)

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.State (NavHost's visible entries).
+package state
+
+interface StateSource {
+    val value: Any?
+}

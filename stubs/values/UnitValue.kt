@@ -1,0 +1,7 @@
+// Stands in for kotlin.Unit's static INSTANCE.
+package values
+
+object UnitValue {
+    @JvmField
+    val instance: Unit = Unit
+}
