@@ -2,7 +2,7 @@
 package e5
 
 class ListSerializer(private val element: a5.a_2<*>) : a5.a_2<List<Any?>> {
-    private val descriptor = P_2("kotlin.collections.ArrayList", null, 1)
+    private val descriptor = S_2(element.b())
 
     override fun b(): c5.f = descriptor
 

@@ -2,7 +2,7 @@
 // class in index order (k adds the next one).
 package e5
 
-class P_2(val serialName: String, generatedSerializer: w_2<*>?, elementsCount: Int) : c5.f {
+class P_2(serialName: String, generatedSerializer: w_2<*>?, elementsCount: Int) : c5.f {
     private val names = ArrayList<String>(elementsCount)
 
     fun k(name: String, isOptional: Boolean) {

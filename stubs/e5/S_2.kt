@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.serialization.internal.PrimitiveArrayDescriptor: i(index) gives the element descriptor.
+// Stand-in for kotlinx.serialization.internal's list/array descriptor (PrimitiveArrayDescriptor):
+// i(index) gives the element descriptor. The JSON stand-in reads a value with this descriptor as an array.
 package e5
 
 class S_2(private val element: c5.f) : c5.f {

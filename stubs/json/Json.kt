@@ -15,12 +15,15 @@ object Json {
 
 /** Reads one parsed value: a JSONObject, a JSONArray, a String, a Boolean, a Number or JSONObject.NULL. */
 class JsonDecoder(private val value: Any?) : d5.b_2 {
-    override fun f(descriptor: c5.f): d5.a_2 = when (value) {
-        is JSONObject -> JsonComposite(
+    /** A list descriptor (e5.S_2) reads an array, any other an object. */
+    override fun f(descriptor: c5.f): d5.a_2 = when {
+        descriptor is e5.S_2 -> (value as? JSONArray ?: fail("an array")).let { array ->
+            JsonComposite((0 until array.length()).map { it to array.opt(it) })
+        }
+        value is JSONObject -> JsonComposite(
             value.keys().asSequence().map { descriptor.index(it) to value.opt(it) }.filter { it.first >= 0 }.toList()
         )
-        is JSONArray -> JsonComposite((0 until value.length()).map { it to value.opt(it) })
-        else -> fail("an object or an array")
+        else -> fail("an object")
     }
 
     override fun e(): Boolean = value != null && value != JSONObject.NULL

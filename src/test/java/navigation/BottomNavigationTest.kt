@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BottomNavigationTest {
@@ -43,7 +44,7 @@ class BottomNavigationTest {
         assertEquals(listOf(-1, 0xff333333.toInt()), listOf(colors["Home"], colors["|"]))
 
         activity.composer.text("Profile").tap()
-        assertEquals("https://example.com/profile", org.robolectric.Shadows.shadowOf(activity.webView).lastLoadedUrl)
+        assertEquals("https://example.com/profile", shadowOf(activity.webView).lastLoadedUrl)
     }
 
     @Test
@@ -86,7 +87,7 @@ class BottomNavigationTest {
         val tiles = sheet.all().filter { it.kind == "Text" }.map { it.text }
         assertEquals(listOf("H", "Home", "M", "Mail", "P", "Profile", "M", "More", "S", "Settings", "H", "Help"), tiles)
 
-        sheet.all().first { it.text == "Settings" }.let { tile -> generateSequence(tile) { it.parent }.first { it.handler() != null } }.tap()
+        open.tappable().single { (it.handler() as? tiles.MenuTileTapHandler)?.item?.label == "Settings" }.tap()
         assertFalse(settings.showMoreSheet.value)
         assertEquals(listOf("https://example.com/Settings"), links)
 

@@ -22,7 +22,6 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 
-/** Kind 14 through real BitmapFactory decoding (native graphics). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TaskInvokerDecodeTest {
@@ -70,11 +69,13 @@ class TaskInvokerDecodeTest {
     @Test
     fun samplesAndScalesToTheTargetSize() {
         val big = image(400, 300, Bitmap.CompressFormat.PNG)
-        assertDecoded(decode(big, SizeSpec(Pixels(100), Pixels(100)), Scale.FILL), 133, 100, true)
-        assertDecoded(decode(big, SizeSpec(Pixels(100), Pixels(100)), Scale.FIT), 100, 75, true)
+        val square = SizeSpec(Pixels(100), Pixels(100))
+        assertDecoded(decode(big, square, Scale.FILL), 133, 100, true)
+        assertDecoded(decode(big, square, Scale.FIT), 100, 75, true)
         val small = image(100, 50, Bitmap.CompressFormat.PNG)
-        assertDecoded(decode(small, SizeSpec(Pixels(200), Pixels(200))), 400, 200, true)
-        assertDecoded(decode(small, SizeSpec(Pixels(200), Pixels(200)), noUpscale = true), 100, 50, false)
+        val larger = SizeSpec(Pixels(200), Pixels(200))
+        assertDecoded(decode(small, larger), 400, 200, true)
+        assertDecoded(decode(small, larger, noUpscale = true), 100, 50, false)
         // Made for 320 dpi, shown at the context's 160 dpi.
         assertDecoded(decode(small, metadata = DensityScaled(320)), 50, 25, true)
     }

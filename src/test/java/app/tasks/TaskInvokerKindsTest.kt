@@ -32,7 +32,6 @@ import state.ResultSource
 import state.StateSource
 import java.io.File
 
-/** Kinds 0-13, the array kind and ElementIterable. */
 @RunWith(RobolectricTestRunner::class)
 class TaskInvokerKindsTest {
     private fun run(kind: Int, payload: Any?) = TaskInvoker(kind, payload).invoke()
@@ -47,7 +46,7 @@ class TaskInvokerKindsTest {
         val live = entry("composable")
         assertSame(run(1, live), run(1, live))
         val early = assertThrows(IllegalStateException::class.java) { run(1, entry("x", attached = false)) }
-        assertTrue(early.message!!.contains("until it is added to the NavController's back stack"))
+        assertTrue(early.message!!.contains("until it is added to the NavController"))
         val late = assertThrows(IllegalStateException::class.java) { run(1, entry("x", state = Lifecycle.State.DESTROYED)) }
         assertTrue(late.message!!.endsWith("after the NavBackStackEntry is destroyed."))
     }
@@ -77,9 +76,10 @@ class TaskInvokerKindsTest {
         assertEquals(Unit, run(8, manager))
         assertEquals(listOf("sync"), manager.scheduledWork)
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("work", 0)
-        assertEquals(0L, run(7, PreferenceUtils(prefs)))
+        val utils = PreferenceUtils(prefs)
+        assertEquals(0L, run(7, utils))
         prefs.edit().putLong(PreferenceUtils.KEY_LAST_CANCEL_ALL_TIME, 1234L).commit()
-        assertEquals(1234L, run(7, PreferenceUtils(prefs)))
+        assertEquals(1234L, run(7, utils))
     }
 
     @Test

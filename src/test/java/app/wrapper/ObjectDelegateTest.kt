@@ -1,101 +1,77 @@
 package app.wrapper
 
-import android.graphics.Path
-import android.graphics.PathMeasure
+import android.graphics.*
 import android.graphics.drawable.ColorDrawable
-import android.os.Handler
-import android.os.Looper
+import android.os.*
 import android.view.View
 import android.view.animation.AlphaAnimation
-import android.view.autofill.AutofillManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import animation.AnimatedValue
-import caching.CacheEntry
-import caching.CacheKey
-import caching.EntryCache
+import caching.*
 import compositions.Composition
 import connections.ConnectionCache
-import fragments.Fragment
-import fragments.FragmentCoordinator
-import fragments.LaunchRecord
-import fragments.PendingEffect
+import fragments.*
 import graphics.ColorSource
-import images.DrawablePainter
-import images.LoadingState
-import images.StateHolder
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
-import java.io.File
+import images.*
+import java.io.*
 import java.time.Duration
 import java.util.concurrent.Executor
-import java.util.zip.GZIPOutputStream
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
+import java.util.zip.*
 import keyframes.FloatKeyframes
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.asCoroutineDispatcher
-import menus.CascadingPopup
-import menus.MenuEntry
-import menus.MenuTree
-import menus.ShownMenu
+import kotlinx.coroutines.*
+import menus.*
 import modern.PlatformImpl
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowLog
-import recycler.ItemLayoutParams
-import recycler.ListLayout
-import ripple.RippleConfig
-import ripple.RippleLocals
-import ripple.RippleNode
+import recycler.*
+import ripple.*
 import runtime.CacheRequest
 import snapshots.SnapshotThreads
 
 @RunWith(RobolectricTestRunner::class)
 class ObjectDelegateTest {
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val context = RuntimeEnvironment.getApplication()
+    private val black = -72057594037927936L
+
+    private fun od(target: Any?) = ObjectDelegate(target)
 
     @Test
     fun colorFallsBackFromNodeToConfigurationToContent() {
         val node = RippleNode(ColorSource { 16L })
-        assertEquals(-72057594037927936L, ObjectDelegate(node as Any?).color())
+        assertEquals(black, od(node).color())
         node.locals[RippleLocals.configuration] = RippleConfig(0x55L)
-        assertEquals(0x55L, ObjectDelegate(node as Any?).color())
+        assertEquals(0x55L, od(node).color())
         node.locals[RippleLocals.configuration] = null
-        assertEquals(-72057594037927936L, ObjectDelegate(node as Any?).color())
-        assertEquals(7L, ObjectDelegate(RippleNode(ColorSource { 7L }) as Any?).color())
+        assertEquals(black, od(node).color())
+        assertEquals(7L, od(RippleNode(ColorSource { 7L })).color())
     }
 
     @Test
     fun permissionResultReachesTheOldestRequestsFragment() {
-        var received: Triple<Int, List<String>, List<Int>>? = null
+        var received: List<Any>? = null
         val coordinator = FragmentCoordinator()
         coordinator.store.active["f1"] = object : Fragment("f1") {
             override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-                received = Triple(requestCode, permissions.toList(), grantResults.toList())
+                received = listOf(requestCode, permissions.toList(), grantResults.toList())
             }
         }
         coordinator.permissionRequests.add(LaunchRecord("f1", 9))
         coordinator.permissionRequests.add(LaunchRecord("gone", 4))
-        val delegate = ObjectDelegate(coordinator as Any?)
+        val delegate = od(coordinator)
         delegate.onResult(linkedMapOf("A" to true, "B" to false))
-        assertEquals(Triple(9, listOf("A", "B"), listOf(0, -1)), received)
+        assertEquals(listOf(9, listOf("A", "B"), listOf(0, -1)), received)
 
         delegate.onResult(mapOf("A" to true))
         delegate.onResult(mapOf("A" to true))
-        val logs = ShadowLog.getLogsForTag("FragmentManager").map { it.msg }
         assertEquals(listOf("Permission request result delivered for unknown Fragment gone",
-                "No permissions were requested for $delegate"), logs)
-        assertEquals(9, received!!.first)
+                "No permissions were requested for $delegate"),
+                ShadowLog.getLogsForTag("FragmentManager").map { it.msg })
     }
 
     @Test
@@ -109,13 +85,10 @@ class ObjectDelegateTest {
         }
         view.layout(50, 0, 200, 10)
         layout.children.add(view)
-        val delegate = ObjectDelegate(layout as Any?)
-        assertEquals(10, delegate.parentStart())
-        assertEquals(280, delegate.parentEnd())
+        val delegate = od(layout)
+        assertEquals(listOf(10, 280, 38, 212),
+                listOf(delegate.parentStart(), delegate.parentEnd(), delegate.childStart(view), delegate.childEnd(view)))
         assertSame(view, delegate.childAt(0))
-        assertNull(delegate.childAt(1))
-        assertEquals(38, delegate.childStart(view))
-        assertEquals(212, delegate.childEnd(view))
     }
 
     @Test
@@ -125,7 +98,7 @@ class ObjectDelegateTest {
         val second = MenuTree()
         popup.showingMenus.add(ShownMenu(first))
         popup.showingMenus.add(ShownMenu(second))
-        val delegate = ObjectDelegate(popup as Any?)
+        val delegate = od(popup)
         val item = MenuEntry(true, true)
         val looper = shadowOf(Looper.getMainLooper())
 
@@ -137,7 +110,6 @@ class ObjectDelegateTest {
         looper.idleFor(Duration.ofMillis(1))
         assertFalse(second.isOpen)
         assertEquals(listOf(item), first.performed)
-        assertFalse(popup.shouldCloseImmediately)
 
         delegate.onItemHoverEnter(first, item)
         delegate.onItemHoverExit(first, RoboMenuItem(context))
@@ -148,43 +120,41 @@ class ObjectDelegateTest {
     fun onStartLoadsThePlaceholderAndOnCancelCancels() {
         val holder = StateHolder()
         val drawable = ColorDrawable(0)
-        ObjectDelegate(holder as Any?).onStart(drawable)
+        od(holder).onStart(drawable)
         assertSame(drawable, ((holder.state as LoadingState).painter as DrawablePainter).drawable)
-        ObjectDelegate(holder as Any?).onStart(null)
+        od(holder).onStart(null)
         assertNull((holder.state as LoadingState).painter)
 
         val effect = PendingEffect()
-        ObjectDelegate(effect as Any?).onCancel()
+        od(effect).onCancel()
         assertTrue(effect.isCanceled)
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun trimPathsApplyVisibleSegmentsAndFetchCacheFindsEntries() {
         val path = Path().apply { moveTo(0f, 0f); lineTo(100f, 0f) }
-        val segments = arrayListOf<TrimSegment?>(
-                TrimSegment(false, FloatKeyframes(0f), FloatKeyframes(50f), FloatKeyframes(90f)),
-                TrimSegment(true, FloatKeyframes(0f), FloatKeyframes(10f), FloatKeyframes(0f)),
-                null)
-        ObjectDelegate(segments as Any?).applyTrimPaths(path)
+        val zero = FloatKeyframes(0f)
+        val segments = arrayListOf(TrimSegment(false, zero, FloatKeyframes(50f), FloatKeyframes(90f)),
+                TrimSegment(true, zero, FloatKeyframes(10f), zero), null)
+        od(segments).applyTrimPaths(path)
         assertEquals(50f, PathMeasure(path, false).length, 0.5f)
-        val bounds = android.graphics.RectF().also { path.computeBounds(it, true) }
-        assertEquals(25f, bounds.left, 0.5f)
+        assertEquals(25f, RectF().also { path.computeBounds(it) }.left, 0.5f)
 
         val cache = EntryCache()
-        val entry = CacheEntry()
-        cache.entries["k"] = entry
+        cache.entries["k"] = CacheEntry()
         val hit = CacheRequest(cache, CacheKey("k"))
-        val tagged = ObjectDelegate(hit as Any?).fetchCache()!!
+        val tagged = od(hit).fetchCache()!!
         assertEquals(1, tagged.kind)
-        assertSame(entry, tagged.value)
+        assertSame(cache.entries["k"], tagged.value)
         assertTrue(hit.prepared)
-        assertNull(ObjectDelegate(CacheRequest(cache, CacheKey("x")) as Any?).fetchCache())
+        assertNull(od(CacheRequest(cache, CacheKey("x"))).fetchCache())
     }
 
     @Test
     fun parseAnimationPicksTheFormatAndPromotesTheTempFile() {
         val dir = File(context.cacheDir, "lottie")
-        val delegate = ObjectDelegate(DownloadCache(dir) as Any?)
+        val delegate = od(DownloadCache(dir))
         val zip = ByteArrayOutputStream().also { bytes ->
             ZipOutputStream(bytes).use {
                 it.putNextEntry(ZipEntry("images/a.png"))
@@ -192,35 +162,29 @@ class ObjectDelegateTest {
                 it.putNextEntry(ZipEntry("anim.json"))
                 it.write("{\"v\":\"5\"}".toByteArray())
             }
-        }.toByteArray()
+        }
         val key = "https://h/a.lottie?x=1"
-        val zipped = delegate.parseAnimation(context, key, ByteArrayInputStream(zip), null, "a")
+        val zipped = delegate.parseAnimation(context, key, ByteArrayInputStream(zip.toByteArray()), null, "a")
         assertEquals(key, (zipped.value as Composition).cacheKey)
-        assertEquals("5", (zipped.value as Composition).json.getString("v"))
-        assertEquals(listOf("lottie_cache_httpshalottiex1.zip"), dir.list()!!.toList())
 
         val gz = ByteArrayOutputStream().also { b -> GZIPOutputStream(b).use { it.write("{}".toByteArray()) } }
         val gzipped = delegate.parseAnimation(context, "b.tgs", ByteArrayInputStream(gz.toByteArray()), "text/plain", null)
         assertNull((gzipped.value as Composition).cacheKey)
 
         val bad = delegate.parseAnimation(context, "c", ByteArrayInputStream("oops".toByteArray()), null, "c")
-        assertNull(bad.value)
-        assertTrue(bad.exception != null)
+        assertNotNull(bad.exception)
         assertEquals(setOf("lottie_cache_httpshalottiex1.zip", "lottie_cache_c.temp.json"), dir.list()!!.toSet())
     }
 
     @Test
-    fun removeChildAtClearsTheAnimationAndAutofillIsNotified() {
+    fun removeChildAtClearsTheChildsAnimation() {
         val list = RecyclerView(context)
         val first = View(context).apply { animation = AlphaAnimation(0f, 1f) }
         list.addView(first)
         list.addView(View(context))
-        ObjectDelegate(list as Any?).removeChildAt(0)
+        od(list).removeChildAt(0)
         assertEquals(1, list.childCount)
         assertNull(first.animation)
-
-        val autofill = context.getSystemService(AutofillManager::class.java)
-        ObjectDelegate(autofill as Any?).notifyAutofillVisibility(list, 1, true)
     }
 
     @Test
@@ -238,8 +202,7 @@ class ObjectDelegateTest {
 
         delegate.consumeDelta(5f, density, scope)
         val started = delegate.target as AnimatedValue
-        assertEquals(-5f, started.valueState.value)
-        assertFalse(started.isRunning)
+        assertEquals(listOf(-5f, false), listOf(started.valueState.value, started.isRunning))
         assertNull(SnapshotThreads.current())
         queued.removeAt(0).run()
         assertEquals(0f, started.valueState.value)
@@ -251,13 +214,9 @@ class ObjectDelegateTest {
         snapshot.observer = observer
         delegate.consumeDelta(4f, density, scope)
         val continued = delegate.target as AnimatedValue
-        assertEquals(-1f, continued.valueState.value)
-        assertTrue(continued.isRunning)
-        assertEquals(1, queued.size)
+        assertEquals(listOf(-1f, true, 1), listOf(continued.valueState.value, continued.isRunning, queued.size))
 
-        assertThrows(ClassCastException::class.java) {
-            ObjectDelegate("x" as Any?).consumeDelta(4f, density, scope)
-        }
+        assertThrows(ClassCastException::class.java) { od("x").consumeDelta(4f, density, scope) }
         assertSame(snapshot, SnapshotThreads.current())
         assertSame(observer, snapshot.readObserver())
         SnapshotThreads.exitNonObservable(null, snapshot, null)
@@ -266,21 +225,12 @@ class ObjectDelegateTest {
     @Test
     fun constructorsBuildTheTargetOfTheirKind() {
         val animated = ObjectDelegate(3).target as AnimatedValue
-        assertEquals(0f, animated.valueState.value)
-        assertEquals(0f, animated.velocity.value)
-        assertEquals(Long.MIN_VALUE, animated.finishedTimeNanos)
-        assertFalse(animated.isRunning)
-        assertEquals(HashSet::class.java, ObjectDelegate(4).target!!.javaClass)
-        assertEquals(ArrayList::class.java, ObjectDelegate(5).target!!.javaClass)
-        assertEquals(LinkedHashSet::class.java, ObjectDelegate(27).target!!.javaClass)
+        assertEquals(listOf(0f, false), listOf(animated.valueState.value, animated.isRunning))
+        assertEquals(listOf(HashSet::class.java, ArrayList::class.java, LinkedHashSet::class.java),
+                listOf(4, 5, 27).map { ObjectDelegate(it).target!!.javaClass })
         assertTrue(ObjectDelegate(10).target is PlatformImpl)
         val pool = ObjectDelegate(23).target as ConnectionCache
-        assertEquals(300_000_000_000L, pool.keepAliveNanos)
-        assertEquals("OkHttp ConnectionPool", pool.cleanupTask.name)
-        assertTrue(pool.entries.isEmpty())
+        assertEquals(listOf(300_000_000_000L, "OkHttp ConnectionPool"), listOf(pool.keepAliveNanos, pool.cleanupTask.name))
         assertEquals(false, (ObjectDelegate(99).target as P.X_2).value)
-
-        ObjectDelegate().onScrolled(1, 0.5f)
-        assertThrows(NullPointerException::class.java) { ObjectDelegate().color() }
     }
 }

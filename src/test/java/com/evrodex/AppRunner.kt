@@ -17,7 +17,7 @@ class AppRunner {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         for ((text, argb) in activity.composer.texts()) println("text: $text #%08X".format(argb))
         println("webView: ${activity.webView.url}")
-        for (shortcut in activity.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts) {
+        for (shortcut in activity.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts.sortedBy { it.id }) {
             println("shortcut: ${shortcut.shortLabel} -> ${shortcut.intent?.data}")
         }
     }

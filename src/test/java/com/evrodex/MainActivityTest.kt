@@ -18,14 +18,14 @@ import org.robolectric.RobolectricTestRunner
 class MainActivityTest {
     private fun start(intent: Intent? = null) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
-    private fun shortcuts(activity: MainActivity) = activity.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts
+    private fun shortcuts(activity: MainActivity) = activity.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts.sortedBy { it.id }
 
     @Test
     fun startShowsTheSampleScreenAndPublishesItsShortcuts() {
         val activity = start()
         val texts = activity.composer.texts().map { it.first }
         assertEquals(listOf("News", "Deals", "Stores", "Go", "About", "Go", "Account", "Help"), texts.take(8))
-        assertTrue(texts.containsAll(listOf("|", "More")))
+        assertEquals(listOf("Home", "|", "Notificati..", "|", "Profile", "⋮"), texts.drop(8))
         assertEquals(null, activity.webView.url)
         assertEquals(listOf("Orders", "Cart"), shortcuts(activity).map { it.shortLabel.toString() })
         assertEquals(

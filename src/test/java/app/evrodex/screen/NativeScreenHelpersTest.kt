@@ -76,15 +76,15 @@ class NativeScreenHelpersTest {
         val o = options("ab", "ac", "b")
         assertEquals(listOf("ab", "ac", "b"), o.byteStrings.map { it.bytes.utf8() })
         // select 'a'/'b': 'a' -> child at 6, 'b' -> 2; child selects 'b' -> 0, 'c' -> 1
-        assertArrayEquals(descOf(2, -1, 97, 98, -6, 2, 2, -1, 98, 99, 0, 1), o.trie)
+        assertArrayEquals(intArrayOf(2, -1, 97, 98, -6, 2, 2, -1, 98, 99, 0, 1), o.trie)
     }
 
     @Test
     fun optionsOfDropsShadowedAndRejectsBadOptions() {
         val shadowed = options("ab", "abc")
         assertEquals(2, shadowed.byteStrings.size)
-        assertArrayEquals(descOf(-2, -1, 97, 98, 0), shadowed.trie)
-        assertArrayEquals(descOf(0, -1), options().trie)
+        assertArrayEquals(intArrayOf(-2, -1, 97, 98, 0), shadowed.trie)
+        assertArrayEquals(intArrayOf(0, -1), options().trie)
         fails("duplicate option") { options("a", "a") }
         fails("empty byte string") { options("", "a") }
     }
@@ -154,7 +154,7 @@ class NativeScreenHelpersTest {
     fun flingClipTintPolicyAndBuilders() {
         val ctx = RuntimeEnvironment.getApplication()
         val density = object : W0.c_2 { override fun b() = 1f }
-        val pulled = EdgeEffect(ctx).apply { setSize(100, 1000); onPull(0.5f) }
+        val pulled = object : EdgeEffect(ctx) { override fun getDistance() = 0.5f } // pulled halfway
         assertEquals(1000f, N.absorbEdgeEffectFling(pulled, 1000f, 1000f, density))
         assertEquals(0f, N.absorbEdgeEffectFling(EdgeEffect(ctx), 1000f, 1000f, density))
 

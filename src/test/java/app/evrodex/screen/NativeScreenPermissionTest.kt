@@ -31,7 +31,7 @@ class NativeScreenPermissionTest {
         assertEquals(-1, check(12345, null))
 
         shadowOf(app).grantPermissions(CAMERA)
-        val appOps = app.getSystemService(AppOpsManager::class.java)
+        val appOps = app.getSystemService(AppOpsManager::class.java)!!
         appOps.setMode(AppOpsManager.OPSTR_CAMERA, Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED)
         assertEquals(-2, check())
     }
