@@ -31,7 +31,9 @@ class BottomNavigationTest {
     private fun bar(settings: NavigationViewModel?): o_2 =
         o_2.compose(activity, BottomNavigationUpdate(activity, 0, activity, 0, settings, { link: Any? -> links.add(link) }, 0))
 
-    private fun o_2.text(text: String): Node = root.all().first { it.kind == "Text" && it.text == text }
+    private fun o_2.text(text: String): Node = root.text(text)
+
+    private fun Node.text(text: String): Node = all().first { it.kind == "Text" && it.text == text }
 
     private fun o_2.node(kind: String): Node = root.all().first { it.kind == kind }
 
@@ -45,6 +47,13 @@ class BottomNavigationTest {
 
         activity.composer.text("Profile").tap()
         assertEquals("https://example.com/profile", shadowOf(activity.webView).lastLoadedUrl)
+
+        // Tapping More shows the sheet with the item the bar has no room for; a tile closes it again.
+        activity.composer.tappable().single { it.handler() is overflow.OverflowTapHandler }.tap()
+        activity.composer.node("ModalBottomSheet").text("Settings")
+        activity.composer.tappable().single { (it.handler() as? tiles.MenuTileTapHandler)?.item?.label == "Settings" }.tap()
+        assertFalse(activity.composer.root.all().any { it.kind == "ModalBottomSheet" })
+        assertEquals("https://example.com/settings", shadowOf(activity.webView).lastLoadedUrl)
     }
 
     @Test

@@ -17,6 +17,11 @@ import core.BridgeEvents
 import core.MainViewModel
 import core.ScreenConfig
 import core.Settings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import navigation.NavigationViewModel
 
@@ -52,12 +57,22 @@ open class MainActivity : h.h_2() {
         publishShortcuts(appConfig)
 
         val screen = ScreenConfig.parse(assets.open("screen.json").bufferedReader().use { it.readText() })
+        // The Compose stand-in composes once: the screen is composed again when the More sheet opens or closes.
+        val pager = F.e_2(screen.pages?.size ?: 0)
+        navigation.showMoreSheet.onEach { compose(screen, pager) }.launchIn(CoroutineScope(Dispatchers.Unconfined))
+        intent.data?.let { handleUrl(it.toString()) }
+    }
+
+    /** Composes the native screen and its bottom bar; StartupEffect runs with the first composition only. */
+    private fun compose(screen: ScreenConfig, pager: F.e_2) {
+        val first = !::composer.isInitialized
+        if (!first) composer.scope.cancel()
         composer = P.o_2.compose(this) { c, _ ->
-            P.b_2.e(StartupEffect(viewModel, screen, this), c, true)
+            if (first) P.b_2.e(StartupEffect(viewModel, screen, this), c, true)
             app.ui.MainScreen(
                 screen,
                 viewModel,
-                F.e_2(screen.pages?.size ?: 0),
+                pager,
                 P.b_2.k(c),
                 { item: Any? -> handleUrl((item as ScreenConfig.Item).link) },
                 P.b_2.q(screen),
@@ -66,7 +81,6 @@ open class MainActivity : h.h_2() {
             ).invoke(c, 1)
             NativeScreenContent.bottomNavigation(this, 0, this, 0, navigation, { link: Any? -> handleUrl(link as String?) }, c, 1)
         }
-        intent.data?.let { handleUrl(it.toString()) }
     }
 
     /** Replaces the dynamic shortcuts with the config's appShortcuts; each opens its url in this activity. */
