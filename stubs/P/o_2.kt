@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 open class o_2(activity: h.h_2? = null) {
     /** inserting: there is never an earlier composition to reuse. */
@@ -113,6 +114,12 @@ open class o_2(activity: h.h_2? = null) {
         current = node
         content()
         current = node.parent!!
+    }
+
+    /** Ends the composition: its effects' scope is cancelled and its DisposableEffects are disposed. */
+    fun dispose() {
+        scope.cancel()
+        disposables.forEach { it.dispose() }
     }
 
     /** The Text leaves in order: text and ARGB colour. */

@@ -4,7 +4,7 @@ import P.X_2
 import com.evrodex.MainActivity
 import kotlin.coroutines.Continuation
 
-/** The sheet's LaunchedEffect(true): keeps visible in step with showMoreSheet, so closing it hides the sheet. */
+/** The sheet's LaunchedEffect(true): keeps visible in step with showMoreSheet while the composition lives. */
 class MenuSheetEffect(
     val settings: NavigationViewModel?,
     val hostActivity: MainActivity?,

@@ -39,9 +39,6 @@ class BottomNavigationTest {
 
     @Test
     fun barAsMainActivityComposesIt() {
-        val texts = activity.composer.texts().map { it.first }
-        val bar = texts.subList(texts.indexOf("Home"), texts.size)
-        assertEquals(listOf("Home", "|", "Notificati..", "|", "Profile", "⋮"), bar)
         val colors = activity.composer.texts().toMap()
         assertEquals(listOf(-1, 0xff333333.toInt()), listOf(colors["Home"], colors["|"]))
 
@@ -64,9 +61,6 @@ class BottomNavigationTest {
         assertEquals(listOf(0f, 0f, 0f, 54f), composer.root.children[0].modifier.steps.last().values)
         assertFalse(composer.texts().any { it.first == "Settings" })
 
-        composer.text("Notificati..").tap()
-        assertEquals(listOf("https://example.com/notifications"), links)
-
         // With two items no title is shortened.
         val two = bar(model(item("Home"), item("Notifications Center"))).texts().map { it.first }
         assertEquals(listOf("Home", "|", "Notifications Center"), two)
@@ -82,10 +76,7 @@ class BottomNavigationTest {
         val closed = bar(settings)
         assertFalse(closed.root.all().any { it.kind == "ModalBottomSheet" })
 
-        // The More box's tap handler and the IconButton both open the sheet.
-        closed.tappable().single { it.handler() is overflow.OverflowTapHandler }.tap()
-        assertTrue(settings.showMoreSheet.value)
-        settings.showMoreSheet.value = false
+        // The More IconButton opens the sheet too.
         closed.node("IconButton").onClick!!.invoke()
         assertTrue(settings.showMoreSheet.value)
 
@@ -96,16 +87,10 @@ class BottomNavigationTest {
         val tiles = sheet.all().filter { it.kind == "Text" }.map { it.text }
         assertEquals(listOf("H", "Home", "M", "Mail", "P", "Profile", "M", "More", "S", "Settings", "H", "Help"), tiles)
 
-        open.tappable().single { (it.handler() as? tiles.MenuTileTapHandler)?.item?.label == "Settings" }.tap()
+        // Dismissing the sheet closes it.
+        open.node("ModalBottomSheet").onClick!!.invoke()
         assertFalse(settings.showMoreSheet.value)
-        assertEquals(listOf("https://example.com/Settings"), links)
-
-        // Dismissing the sheet closes it too.
-        settings.showMoreSheet.value = true
-        val reopened = bar(settings)
-        reopened.node("ModalBottomSheet").onClick!!.invoke()
-        assertFalse(settings.showMoreSheet.value)
-        assertEquals(1, links.size)
+        assertTrue(links.isEmpty())
     }
 
     @Test

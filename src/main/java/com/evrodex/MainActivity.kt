@@ -19,7 +19,6 @@ import core.ScreenConfig
 import core.Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
@@ -28,7 +27,7 @@ import navigation.NavigationViewModel
 /**
  * The app's start. It reads appConfig.json and screen.json from the assets, publishes the config's
  * shortcuts, and composes the native screen with its bottom bar over a WebView that shows the links
- * the screen opens (a download in it is saved by the repository). The native screen is the bottom page
+ * the screen opens (a base64 data: download in it is saved by the repository). The native screen is the bottom page
  * ("splashScreen") of the WebView's window stack.
  */
 open class MainActivity : h.h_2() {
@@ -56,7 +55,7 @@ open class MainActivity : h.h_2() {
         setContentView(webView)
         publishShortcuts(appConfig)
 
-        val screen = ScreenConfig.parse(assets.open("screen.json").bufferedReader().use { it.readText() })
+        val screen = runBlocking { repository.fetchPage("screen", null) }!!
         // The Compose stand-in composes once: the screen is composed again when the More sheet opens or closes.
         val pager = F.e_2(screen.pages?.size ?: 0)
         navigation.showMoreSheet.onEach { compose(screen, pager) }.launchIn(CoroutineScope(Dispatchers.Unconfined))
@@ -66,7 +65,7 @@ open class MainActivity : h.h_2() {
     /** Composes the native screen and its bottom bar; StartupEffect runs with the first composition only. */
     private fun compose(screen: ScreenConfig, pager: F.e_2) {
         val first = !::composer.isInitialized
-        if (!first) composer.scope.cancel()
+        if (!first) composer.dispose()
         composer = P.o_2.compose(this) { c, _ ->
             if (first) P.b_2.e(StartupEffect(viewModel, screen, this), c, true)
             app.ui.MainScreen(
@@ -76,8 +75,15 @@ open class MainActivity : h.h_2() {
                 P.b_2.k(c),
                 { item: Any? -> handleUrl((item as ScreenConfig.Item).link) },
                 P.b_2.q(screen),
-                P.d0_2(0),
-                P.b_2.q(false)
+                P.d0_2(pager.currentPage),
+                // The back action closes the More sheet while it is open.
+                object : P.X_2 {
+                    override fun getValue(): Any? = navigation.showMoreSheet.value
+
+                    override fun setValue(value: Any?) {
+                        navigation.showMoreSheet.value = value as Boolean
+                    }
+                }
             ).invoke(c, 1)
             NativeScreenContent.bottomNavigation(this, 0, this, 0, navigation, { link: Any? -> handleUrl(link as String?) }, c, 1)
         }

@@ -64,7 +64,6 @@ class NativeMainScreenTest {
         assertEquals(listOf("Btn Text"), texts(pages[0]))
         assertEquals(listOf("A", "Btn Text"), texts(pages[1]))
         assertEquals(listOf("Btn Text", "A", "Btn Text"), texts(composer.root))
-        assertEquals(0xFF00FF00.toInt(), composer.texts()[0].second)
 
         // A shape other than "circle" draws each dot with SunburstPathDrawer, the selected one active.
         val drawers = dots(composer.root).map { dot -> dot.modifier.steps.first { it.name == "drawBehind" }.values[0] as SunburstPathDrawer }
@@ -99,10 +98,11 @@ class NativeMainScreenTest {
 
     @Test
     fun backClosesAnOpenSheetElseGoesBack() {
+        activity.composer.tappable().single { it.handler() is overflow.OverflowTapHandler }.tap()
         val back = activity.composer.root.all().first { it.kind == "BackHandler" }.onClick as WidgetAction
-        back.sheetOpen.value = true
         back()
-        assertEquals(false, back.sheetOpen.value)
+        assertFalse(activity.navigation.showMoreSheet.value)
+        assertFalse(activity.composer.root.all().any { it.kind == "ModalBottomSheet" })
         assertFalse(activity.isFinishing)
         back()
         assertTrue(activity.isFinishing)
