@@ -5,9 +5,5 @@ import vectors.ValueConverter
 
 object Converters {
     @JvmField
-    val floatConverter: ValueConverter = object : ValueConverter {
-        override fun toVector(v: Any?): FloatVector = FloatVector((v as Number).toFloat())
-
-        override fun fromVector(v: FloatVector): Any? = v.value
-    }
+    val floatConverter: ValueConverter = object : ValueConverter {}
 }

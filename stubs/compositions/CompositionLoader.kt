@@ -36,9 +36,5 @@ object CompositionLoader {
         }
 
     private fun parse(text: String, cacheKey: String?): LoadResult =
-        try {
-            LoadResult(Composition(cacheKey, JSONObject(text)))
-        } catch (e: Exception) {
-            LoadResult(e)
-        }
+        LoadResult(Composition(cacheKey, JSONObject(text)))
 }

@@ -1,4 +1,4 @@
 // Stands in for kotlin.NoWhenBranchMatchedException, R8 horizontally merged (classId is the merge id).
 package errors
 
-class UnknownEnumException(val classId: Int) : NoWhenBranchMatchedException()
+class UnknownEnumException(classId: Int) : NoWhenBranchMatchedException()

@@ -4,13 +4,22 @@
 package json
 
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
 
 object Json {
     @JvmStatic
-    fun <T> decodeFromString(serializer: a5.a_2<T>, text: String): T =
-        serializer.c(JsonDecoder(JSONTokener(text).nextValue()))
+    fun <T> decodeFromString(serializer: a5.a_2<T>, text: String): T {
+        val tokener = JSONTokener(text)
+        val value = try {
+            tokener.nextValue()
+        } catch (e: JSONException) {
+            throw a5.d_2("Malformed JSON: ${e.message}")
+        }
+        if (tokener.nextClean() != '\u0000') throw a5.d_2("Unexpected text after the JSON value")
+        return serializer.c(JsonDecoder(value))
+    }
 }
 
 /** Reads one parsed value: a JSONObject, a JSONArray, a String, a Boolean, a Number or JSONObject.NULL. */
@@ -30,11 +39,11 @@ class JsonDecoder(private val value: Any?) : d5.b_2 {
 
     override fun d(): Boolean = value as? Boolean ?: fail("a boolean")
 
-    override fun q(): Byte = whole().toByte()
+    override fun q(): Byte = whole(Byte.MIN_VALUE.toLong()..Byte.MAX_VALUE.toLong()).toByte()
 
-    override fun v(): Short = whole().toShort()
+    override fun v(): Short = whole(Short.MIN_VALUE.toLong()..Short.MAX_VALUE.toLong()).toShort()
 
-    override fun o(): Int = whole().toInt()
+    override fun o(): Int = whole(Int.MIN_VALUE.toLong()..Int.MAX_VALUE.toLong()).toInt()
 
     override fun c(): Long = whole()
 
@@ -50,11 +59,12 @@ class JsonDecoder(private val value: Any?) : d5.b_2 {
 
     override fun s(descriptor: c5.f): d5.b_2 = this
 
-    private fun whole(): Long = when (value) {
+    /** A whole number within range (any Long when no range is given). */
+    private fun whole(range: LongRange = Long.MIN_VALUE..Long.MAX_VALUE): Long = when (value) {
         is Int -> value.toLong()
         is Long -> value
-        else -> fail("a whole number")
-    }
+        else -> null
+    }?.takeIf { it in range } ?: fail("a whole number in $range")
 
     private fun number(): Number = value as? Number ?: fail("a number")
 

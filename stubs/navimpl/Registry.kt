@@ -3,4 +3,4 @@ package navimpl
 
 import androidx.lifecycle.Lifecycle
 
-class Registry(var state: Lifecycle.State)
+class Registry(val state: Lifecycle.State)

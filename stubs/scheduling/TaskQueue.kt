@@ -1,4 +1,4 @@
 // Stands in for okhttp3.internal.concurrent.TaskQueue: a queue of the scheduler that made it.
 package scheduling
 
-class TaskQueue(val scheduler: TaskScheduler)
+class TaskQueue(scheduler: TaskScheduler)

@@ -14,7 +14,8 @@ object PathUtils {
 
     /**
      * Keeps the part of [path] between start and end (fractions of its length), shifted by offset
-     * and wrapped around the end. A full or empty trim leaves the path as it is.
+     * and wrapped around the end. A path shorter than 1 or a full trim (or start 1, end 0) is left
+     * unchanged; start == end empties it.
      */
     @JvmStatic
     fun applyTrimPath(path: Path, start: Float, end: Float, offset: Float) {

@@ -2,17 +2,11 @@
 package androidx.work.impl
 
 class WorkContinuationImpl(val workManager: WorkManagerImpl, val work: List<String>) {
-    var isEnqueued = false
-        private set
-
     companion object {
-        /** The lambda in enqueue(): the work joins the manager's eligible work, once. */
+        /** The lambda in enqueue(): the work joins the manager's eligible work. */
         @JvmStatic
         fun a(c: WorkContinuationImpl): Any? {
-            if (!c.isEnqueued) {
-                c.workManager.eligibleWork.addAll(c.work)
-                c.isEnqueued = true
-            }
+            c.workManager.eligibleWork.addAll(c.work)
             return Unit
         }
     }

@@ -16,8 +16,7 @@ abstract class SectionSerializer<T>(name: String, private val create: () -> T) :
 
     override fun c(decoder: d5.b_2): T {
         val composite = decoder.f(descriptor)
-        val index = composite.u(descriptor)
-        if (index != -1) throw a5.e_2(index)
+        composite.u(descriptor)
         composite.z(descriptor)
         return create()
     }

@@ -21,18 +21,17 @@ class MainScreen(@JvmField val activity: Activity, val context: Context) {
     }
 
     /**
-     * Saves a base64 data: URL (e.g. "data:image/png;base64,...") in Downloads as fileName, or as
-     * "download.<subtype>" without one, then shows the "downloaded" toast. Returns the file, or null
-     * (nothing saved) for any other url.
+     * Saves a base64 data: URL (e.g. "data:image/png;base64,...") in Downloads as fileName, then shows
+     * the "downloaded" toast. Returns the file, or null (nothing saved) for any other url or no name.
      */
     suspend fun load(url: String?, fileName: String?): File? {
-        if (url == null || !url.startsWith("data:")) return null
+        if (url == null || fileName == null || !url.startsWith("data:")) return null
         val header = url.substringBefore(',')
         if (!header.endsWith(";base64")) return null
         // "data:image/png;base64" gives ["png", "base64"]: the subtype comes first.
         val mimeTypeSplit = header.substringAfter('/').split(';').toTypedArray()
         val name = Ref.ObjectRef<String>()
-        name.element = fileName ?: "download.${mimeTypeSplit[0]}"
+        name.element = fileName
         saveFile(this, name, Base64.decode(url.substringAfter(','), Base64.DEFAULT), mimeTypeSplit)
         DelayedToastTask(this, 0).run()
         return getFile(name.element)

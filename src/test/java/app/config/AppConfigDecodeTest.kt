@@ -113,6 +113,8 @@ class AppConfigDecodeTest {
     fun wrongTypesFailWithTheSerializationException() {
         for (text in listOf(
             """{"splashTiming": "soon"}""",
+            """{"splashTiming": 3000000000}""",
+            """{"splashTiming": 3} trailing""",
             """{"enableCookieUpdate": "yes"}""",
             """{"cssValue": 5}""",
             """{"appShortcuts": {"label": "X"}}""",

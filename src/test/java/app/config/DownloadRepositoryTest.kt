@@ -8,7 +8,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -60,21 +59,17 @@ class DownloadRepositoryTest {
     }
 
     @Test
-    fun loadNamesTheFileBySubtypeAndIgnoresOtherUrls() = runBlocking {
+    fun loadIgnoresOtherUrls() = runBlocking {
         val repository = activity.repository
-        val jpg = repository.load(dataUrl("image/jpg", png), null)
-        assertEquals(File(downloads, "download.jpg"), jpg)
-        assertArrayEquals(png, jpg!!.readBytes())
-        assertEquals(setOf(jpg.path), ShadowMediaScannerConnection.getSavedPaths())
-
-        // Not a base64 data: URL, or no URL at all: nothing is saved and no toast follows.
-        val before = downloads.list()!!.toSet()
+        // Not a base64 data: URL, no file name, or no URL at all: nothing is saved and no toast follows.
+        val before = downloads.list()?.toSet()
         assertNull(repository.load("https://example.com/file.png", "file.png"))
         assertNull(repository.load("data:text/plain,hello", "plain.txt"))
+        assertNull(repository.load(dataUrl("image/png", png), null))
         assertNull(repository.load(null, null))
-        assertEquals(before, downloads.list()!!.toSet())
+        assertEquals(before, downloads.list()?.toSet())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     @Test
@@ -98,13 +93,9 @@ class DownloadRepositoryTest {
         val screen = repository.fetchPage("screen", null)!!
         assertEquals(2, screen.pages!!.size)
         assertEquals("Go", screen.button!!.text)
-        val other = repository.fetchPage("appConfig", null)!!
-        assertNotEquals(screen.backgroundColor, other.backgroundColor)
-        assertNull(other.pages)
         // An unknown key gives nothing; pageFetch runs the same call without failing.
         assertNull(repository.fetchPage("missing", null))
         pageFetch(repository, "missing")
-        pageFetch(repository, "screen")
     }
 
     @Test

@@ -44,6 +44,7 @@ class TaskInvokerKindsTest {
     @Test
     fun savedStateHandleIsReadOnlyWhileTheEntryLives() {
         val live = entry("composable")
+        assertNotNull(run(1, live))
         assertSame(run(1, live), run(1, live))
         val early = assertThrows(IllegalStateException::class.java) { run(1, entry("x", attached = false)) }
         assertTrue(early.message!!.contains("until it is added to the NavController"))
@@ -60,7 +61,9 @@ class TaskInvokerKindsTest {
         assertEquals(listOf(entries[0], entries[2]), run(3, object : StateSource { override val value = entries }))
         assertEquals("k", (run(4, "k") as SavedStateKey).key)
         val owner = Owner()
+        assertNotNull(run(5, owner))
         assertSame(run(5, owner), run(5, owner))
+        assertNotSame(run(5, owner), run(5, Owner()))
         assertEquals(42, run(11, ResultSource { 42 }))
         var made = 0
         val holder = StateHolder(lazy { made++; object : ImageState {} })

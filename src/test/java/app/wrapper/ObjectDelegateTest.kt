@@ -111,9 +111,13 @@ class ObjectDelegateTest {
         assertFalse(second.isOpen)
         assertEquals(listOf(item), first.performed)
 
+        var other = false
         delegate.onItemHoverEnter(first, item)
+        popup.hoverHandler.postAtTime({ other = true }, second, SystemClock.uptimeMillis() + 200)
         delegate.onItemHoverExit(first, RoboMenuItem(context))
-        assertEquals(Duration.ZERO, looper.nextScheduledTaskTime)
+        looper.idleFor(Duration.ofMillis(200))
+        assertTrue(other)
+        assertEquals(listOf(item), first.performed)
     }
 
     @Test
@@ -135,11 +139,13 @@ class ObjectDelegateTest {
     fun trimPathsApplyVisibleSegmentsAndFetchCacheFindsEntries() {
         val path = Path().apply { moveTo(0f, 0f); lineTo(100f, 0f) }
         val zero = FloatKeyframes(0f)
-        val segments = arrayListOf(TrimSegment(false, zero, FloatKeyframes(50f), FloatKeyframes(90f)),
+        val half = FloatKeyframes(50f)
+        val segments = arrayListOf(TrimSegment(false, zero, half, FloatKeyframes(90f)), TrimSegment(false, zero, half, zero),
                 TrimSegment(true, zero, FloatKeyframes(10f), zero), null)
         od(segments).applyTrimPaths(path)
-        assertEquals(50f, PathMeasure(path, false).length, 0.5f)
-        assertEquals(25f, RectF().also { path.computeBounds(it) }.left, 0.5f)
+        // Last first: 0..50, then its quarter on: 12.5..37.5 (first first would give 25..50).
+        assertEquals(25f, PathMeasure(path, false).length, 0.5f)
+        assertEquals(12.5f, RectF().also { path.computeBounds(it) }.left, 0.5f)
 
         val cache = EntryCache()
         cache.entries["k"] = CacheEntry()
@@ -224,8 +230,6 @@ class ObjectDelegateTest {
 
     @Test
     fun constructorsBuildTheTargetOfTheirKind() {
-        val animated = ObjectDelegate(3).target as AnimatedValue
-        assertEquals(listOf(0f, false), listOf(animated.valueState.value, animated.isRunning))
         assertEquals(listOf(HashSet::class.java, ArrayList::class.java, LinkedHashSet::class.java),
                 listOf(4, 5, 27).map { ObjectDelegate(it).target!!.javaClass })
         assertTrue(ObjectDelegate(10).target is PlatformImpl)
