@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 
-open class o_2(activity: h.h_2? = null) {
+class o_2(activity: h.h_2) {
     /** inserting: there is never an earlier composition to reuse. */
     @JvmField var O: Boolean = true
 
@@ -23,16 +23,11 @@ open class o_2(activity: h.h_2? = null) {
     internal val disposables = ArrayList<DisposableEffectResult>()
     internal val scope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Unconfined)
 
-    private val locals: Map<CompositionLocal, Any?> =
-        if (activity == null) {
-            emptyMap()
-        } else {
-            mapOf(
-                AndroidCompositionLocals_androidKt.a to activity.resources.configuration,
-                AndroidCompositionLocals_androidKt.getLocalLifecycleOwner() to activity,
-                c.f.local to activity,
-            )
-        }
+    private val locals: Map<CompositionLocal, Any?> = mapOf(
+        AndroidCompositionLocals_androidKt.a to activity.resources.configuration,
+        AndroidCompositionLocals_androidKt.getLocalLifecycleOwner() to activity,
+        c.f.local to activity,
+    )
 
     /** startRestartGroup */
     fun U(key: Int): o_2 {
