@@ -18,11 +18,11 @@ class Callback(val kind: Int, val a: Any?, val b: Any?) : (Any?) -> Unit {
         when (kind) {
             8 -> (a as R4.x_2).launch(block = PagerScrollJob(b as F.e_2, value as Int))
             9 -> {
-                val color = (a as ScreenConfig).backgroundColor!!
+                val color = (a as ScreenConfig).backgroundColor ?: "#FFFFFF"
                 NativeScreenContent.applySystemBarColorsDefault(color, color, (b as MainViewModel).activity, 8)
             }
             10 -> {
-                val color = (b as ScreenConfig).backgroundColor!!
+                val color = (b as ScreenConfig).backgroundColor ?: "#FFFFFF"
                 NativeScreenContent.scheduleCachePurge(a as MainActivity, color, color, true)
             }
         }

@@ -72,7 +72,7 @@ class BottomNavigationTest {
 
     @Test
     fun moreOpensTheSheetAndATileClosesIt() {
-        val settings = model(item("Home"), item("Mail"), item("Profile"), item("More"), item("Settings"), item("Help", "icons/none.png"))
+        val settings = model(item("Home"), item("Mail"), item("Profile"), item("More"), item("Settings"), item("Help", "icons/none.png"), item(""), item(null))
         val closed = bar(settings)
         assertFalse(closed.root.all().any { it.kind == "ModalBottomSheet" })
 
@@ -81,11 +81,11 @@ class BottomNavigationTest {
         assertTrue(settings.showMoreSheet.value)
 
         // Composed again, the sheet holds a tile per item: an icon of "" or a missing asset draws
-        // the label's first letter over the label.
+        // the label's first letter over the label, none for an empty or missing label.
         val open = bar(settings)
         val sheet = open.node("ModalBottomSheet")
         val tiles = sheet.all().filter { it.kind == "Text" }.map { it.text }
-        assertEquals(listOf("H", "Home", "M", "Mail", "P", "Profile", "M", "More", "S", "Settings", "H", "Help"), tiles)
+        assertEquals(listOf("H", "Home", "M", "Mail", "P", "Profile", "M", "More", "S", "Settings", "H", "Help", "", "", ""), tiles)
 
         // Dismissing the sheet closes it.
         open.node("ModalBottomSheet").onClick!!.invoke()

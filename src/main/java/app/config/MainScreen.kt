@@ -22,7 +22,7 @@ class MainScreen(@JvmField val activity: Activity, val context: Context) {
 
     /**
      * Saves a base64 data: URL (e.g. "data:image/png;base64,...") in Downloads as fileName, then shows
-     * the "downloaded" toast. Returns the file, or null (nothing saved) for any other url or no name.
+     * the "downloaded" toast. Returns the file, or null (no toast) for any other url, no name or a failed write.
      */
     suspend fun load(url: String?, fileName: String?): File? {
         if (url == null || fileName == null || !url.startsWith("data:")) return null
@@ -32,7 +32,7 @@ class MainScreen(@JvmField val activity: Activity, val context: Context) {
         val mimeTypeSplit = header.substringAfter('/').split(';').toTypedArray()
         val name = Ref.ObjectRef<String>()
         name.element = fileName
-        saveFile(this, name, Base64.decode(url.substringAfter(','), Base64.DEFAULT), mimeTypeSplit)
+        if (!saveFile(this, name, Base64.decode(url.substringAfter(','), Base64.DEFAULT), mimeTypeSplit)) return null
         DelayedToastTask(this, 0).run()
         return getFile(name.element)
     }

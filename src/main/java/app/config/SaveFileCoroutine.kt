@@ -13,16 +13,16 @@ fun saveFile(
     fileName: Ref.ObjectRef<String>,
     byteArray: ByteArray,
     mimeTypeSplit: Array<String>
-) {
-    // Only IOException is caught and printed; the file may then be left partly written, and the
-    // stream is not closed on that path.
+): Boolean {
+    // Only IOException is caught and printed, and false tells the caller that the file may be
+    // missing or partly written; the stream is closed on either path.
     try {
         val fos = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Files.newOutputStream(saver.getFile(fileName.element).toPath())
         } else {
             FileOutputStream(saver.getFile(fileName.element))
         }
-        fos.write(byteArray)
+        fos.use { it.write(byteArray) }
 
         // Only the first element of mimeTypeSplit is checked, so an empty array throws before this
         // point is passed.
@@ -40,8 +40,9 @@ fun saveFile(
                 ScanCompletedListener()
             )
         }
-        fos.close()
+        return true
     } catch (e: IOException) {
         e.printStackTrace()
+        return false
     }
 }

@@ -24,15 +24,18 @@ class CardButtonContent(
                 this.width,
                 this.height
             )
-            // A null text falls back to a fixed label; the color has no fallback, so a null or
-            // malformed color string makes parseColor throw.
+            // A null text falls back to a fixed label, and a null or malformed color to black.
             val text = button.text ?: "Btn Text"
-            val colorValue = button.color
-            val textStyle = E_2(B_2.b(Color.parseColor(colorValue)), 0L, null, 0L, 0L, 16777214)
+            val colorValue = try {
+                Color.parseColor(button.color ?: "#000000")
+            } catch (e: IllegalArgumentException) {
+                Color.BLACK
+            }
+            val textStyle = E_2(B_2.b(colorValue), 0L, null, 0L, 0L, 16777214)
             N0_2.b(
                 text,
                 modifier,
-                B_2.b(Color.parseColor(colorValue)),
+                B_2.b(colorValue),
                 0L,
                 null,
                 0L,

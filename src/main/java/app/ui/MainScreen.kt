@@ -70,8 +70,8 @@ class MainScreen(
             }
             P.b_2.u(B0.j.c, composer, materialized)
 
-            // Throws if the background color is null, even though the background drew white.
-            Widgets.StatusBarColor(0, bgHex!!, composer, 0, 5)
+            // A null background color colours the status bar white, as the background drew.
+            Widgets.StatusBarColor(0, bgHex ?: "#FFFFFF", composer, 0, 5)
 
             val pagerModifier = u_2.a(fill)
             val pageContent = X.k_2.d(

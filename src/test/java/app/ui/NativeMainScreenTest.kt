@@ -1,6 +1,7 @@
 package app.ui
 
 import P.Node
+import android.graphics.Color
 import com.evrodex.MainActivity
 import core.ButtonConfig
 import core.ScreenConfig
@@ -71,6 +72,20 @@ class NativeMainScreenTest {
 
         composer.root.all().first { it.text == "A" }.tap()
         assertEquals(listOf<Any?>(item), clicked)
+    }
+
+    @Test
+    fun missingOrMalformedColoursFallBack() {
+        // No background gives a white status bar; a missing or malformed button colour, black text.
+        for (color in listOf(null, "#12")) {
+            val screen = ScreenConfig(null, null, null, listOf(ScreenConfig.Page(null, null, null)), ButtonConfig("B", color))
+            activity.window.statusBarColor = 0
+            val composer = P.o_2.compose(activity) { c, _ ->
+                MainScreen(screen, activity.viewModel, F.e_2(1), P.b_2.k(c), { _: Any? -> }, P.b_2.q(screen), P.d0_2(1), P.b_2.q(false)).invoke(c, 1)
+            }
+            assertEquals(Color.WHITE, activity.window.statusBarColor)
+            assertEquals(Color.BLACK, composer.root.all().first { it.text == "B" }.argb)
+        }
     }
 
     @Test

@@ -25,7 +25,7 @@ class StartupBarsTest {
 
     private fun appearance() = controller.systemBarsAppearance and both
 
-    private fun start(legacy: Boolean?, color: String): MainViewModel {
+    private fun start(legacy: Boolean?, color: String?): MainViewModel {
         val viewModel = MainViewModel(activity, Settings(legacy), Bridge(BridgeEvents()))
         runBlocking { StartupEffect(viewModel, ScreenConfig(color, null, null, null, null), activity).invoke(this) }
         return viewModel
@@ -41,6 +41,13 @@ class StartupBarsTest {
 
         start(null, "#202020")
         assertEquals(0, appearance())
+
+        // No background colour is white, at the start and on an event.
+        val viewModel = start(null, null)
+        assertEquals(both, appearance())
+        controller.setSystemBarsAppearance(0, both)
+        viewModel.bridge!!.events!!.post("event")
+        assertEquals(both, appearance())
     }
 
     @Test
@@ -56,9 +63,13 @@ class StartupBarsTest {
         assertEquals(0xFF202020.toInt(), activity.window.statusBarColor)
         assertEquals(0, appearance())
 
-        start(true, "#FFFFFF")
+        // No background colour is white, at the start and on an event.
+        val white = start(true, null)
         assertEquals(-1, activity.window.statusBarColor)
         assertEquals(both, appearance())
+        activity.window.statusBarColor = 0
+        white.bridge!!.events!!.post("event")
+        assertEquals(-1, activity.window.statusBarColor)
     }
 
     @Test

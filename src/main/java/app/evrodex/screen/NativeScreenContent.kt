@@ -352,8 +352,7 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                             // A null activity or an asset that cannot be opened lands in the catch
                             // and leaves drawable null, so the initial is drawn instead.
                             val assets = activity!!.assets
-                            val stream = assets.open(item.icon!!)
-                            drawable = Drawable.createFromStream(stream, null)
+                            drawable = assets.open(item.icon!!).use { stream -> Drawable.createFromStream(stream, null) }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -504,10 +503,9 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                     }
                     P.b_2.u(B0.j.c, composer, materialized)
                     val label = item.label
-                    // An empty label makes substring(0, 1) throw StringIndexOutOfBoundsException.
-                    // A null label leaves initial null, and toString() then gives the text "null".
-                    val initial: String? = if (label != null) label.substring(0, 1) else null
-                    val initialText = initial.toString()
+                    // A null or empty label has no initial, so the text is empty.
+                    val initial: String? = label?.take(1)
+                    val initialText = initial ?: ""
                     val textModifier = androidx.compose.foundation.layout.c_2.h()
                     val fontSize = I4.a_2.z(16)
                     N0_2.b(
