@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-class HostObserver(host: LifecycleHost, classId: Int) : LifecycleEventObserver {
+class HostObserver(host: LifecycleOwner, classId: Int) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
     }
 }

@@ -1,12 +1,12 @@
 package app.tasks
 
 import iteration.BufferIterator
-import markers.IteratorProvider
+import kotlin.jvm.internal.markers.KMappedMarker
 
 class ElementIterable(
     val kind: Int,
     val payload: Any?,
-) : Iterable<Any?>, IteratorProvider {
+) : Iterable<Any?>, KMappedMarker {
 
     /**
      * Kind 0 iterates the buffer. Every other kind iterates an array.

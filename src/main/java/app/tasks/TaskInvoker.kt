@@ -9,13 +9,13 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.W_2
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.k0_2
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.PreferenceUtils
-import buffering.SourceBuffers
 import decoding.ColorSpaceApi
 import decoding.DecodedImage
 import decoding.DensityScaled
@@ -26,17 +26,16 @@ import decoding.Orientation
 import decoding.PaintHolder
 import decoding.SupportedMimeTypes
 import dispatch.Dispatcher
-import errors.UnknownEnumException
 import exif.ExifReader
-import functions.ThunkFunction
 import holders.StateHolder
 import imaging.ImageState
 import ioutil.IoUtils
 import nav.BackStackEntry
 import nav.SavedStateKey
 import navimpl.EntryViewModel
+import okio.BufferedSource
+import okio.buffer
 import owners.HostObserver
-import owners.LifecycleHost
 import providers.ProviderFactory
 import scopeholders.CoroutineScopeHolder
 import scopes.CoroutineHelper
@@ -44,13 +43,11 @@ import size.SizeSpec
 import sizing.SizeResolver
 import state.ResultSource
 import state.StateSource
-import streams.BufferedSource
-import streams.SourceInputStream
 import util.ComposeUtils
-import values.UnitValue
 import viewmodel.ViewModelLookup
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.roundToInt
 
 /**
  * Each kind casts payload to its own type, so a payload that does not match its kind throws
@@ -59,7 +56,7 @@ import kotlin.math.min
 class TaskInvoker(
     val kind: Int,
     val payload: Any?,
-) : ThunkFunction {
+) : () -> Any? {
 
     override fun invoke(): Any? = when (kind) {
         0 -> payload
@@ -88,9 +85,9 @@ class TaskInvoker(
         7 -> (payload as PreferenceUtils).lastCancelAllTimeMillis
         8 -> WorkManagerImpl.a(payload as WorkManagerImpl)
         9 -> {
-            val host = payload as LifecycleHost
-            host.lifecycle.a(HostObserver(host, 0))
-            UnitValue.instance
+            val host = payload as LifecycleOwner
+            host.lifecycle.addObserver(HostObserver(host, 0))
+            Unit
         }
         10 -> {
             val holder = payload as CoroutineScopeHolder
@@ -100,7 +97,7 @@ class TaskInvoker(
         12 -> {
             val dispatcher = payload as Dispatcher
             dispatcher.dispatch(dispatcher.pending)
-            UnitValue.instance
+            Unit
         }
         13 -> (payload as StateHolder).lazyImageState.value as ImageState
         14 -> {
@@ -109,13 +106,13 @@ class TaskInvoker(
             val decodeOptions = request.options
             val sourceHandle = request.source
             val errorSource = ErrorTrackingSource(sourceHandle.source())
-            val bufferedSource = SourceBuffers.buffer(errorSource)
+            val bufferedSource = errorSource.buffer()
 
             // First pass only reads the bounds and mime type from a peeked copy.
             options.inJustDecodeBounds = true
             // Bounds and mime type are read from a peeked copy, so the full decode below still
             // starts at the first byte.
-            BitmapFactory.decodeStream(SourceInputStream(bufferedSource.peek()), null, options)
+            BitmapFactory.decodeStream(bufferedSource.peek().inputStream(), null, options)
             // Read failures are held by ErrorTrackingSource rather than thrown out of
             // BitmapFactory, so they are rethrown here.
             errorSource.exception?.let { throw it }
@@ -134,7 +131,7 @@ class TaskInvoker(
                     }
                 }
                 2 -> readOrientation(bufferedSource)
-                else -> throw UnknownEnumException(0)
+                else -> throw NoWhenBranchMatchedException()
             }
 
             val rotation = orientation.rotationDegrees
@@ -200,7 +197,7 @@ class TaskInvoker(
                     // Ordinal 1 takes the larger one.
                     0 -> min(widthInSampleSize, heightInSampleSize)
                     1 -> max(widthInSampleSize, heightInSampleSize)
-                    else -> throw UnknownEnumException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }.coerceAtLeast(1)
 
                 options.inSampleSize = inSampleSize
@@ -215,7 +212,7 @@ class TaskInvoker(
                 val incrementalScale = when (scale.ordinal) {
                     0 -> max(widthScale, heightScale)
                     1 -> min(widthScale, heightScale)
-                    else -> throw UnknownEnumException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val downscaleOnly = decodeOptions.noUpscale && incrementalScale > 1.0
                 val finalIncrementalScale = if (downscaleOnly) 1.0 else incrementalScale
@@ -226,17 +223,17 @@ class TaskInvoker(
                         // The scale is encoded as inTargetDensity / inDensity. Using Int.MAX_VALUE
                         // keeps rounding error small. For example, 0.5 gives a target density of
                         // about 1073741824.
-                        options.inDensity = ComposeUtils.roundToInt(Int.MAX_VALUE / finalIncrementalScale)
+                        options.inDensity = (Int.MAX_VALUE / finalIncrementalScale).roundToInt()
                         options.inTargetDensity = Int.MAX_VALUE
                     } else {
                         options.inDensity = Int.MAX_VALUE
-                        options.inTargetDensity = ComposeUtils.roundToInt(Int.MAX_VALUE * finalIncrementalScale)
+                        options.inTargetDensity = (Int.MAX_VALUE * finalIncrementalScale).roundToInt()
                     }
                 }
             }
 
             val decoded = try {
-                BitmapFactory.decodeStream(SourceInputStream(bufferedSource), null, options)
+                BitmapFactory.decodeStream(bufferedSource.inputStream(), null, options)
             } catch (e: Throwable) {
                 // The source is closed before the exception is rethrown.
                 IoUtils.closeFinally(bufferedSource, e)
@@ -302,7 +299,7 @@ class TaskInvoker(
     }
 
     private fun readOrientation(bufferedSource: BufferedSource): Orientation {
-        val exifReader = ExifReader(ExifSource(SourceInputStream(bufferedSource.peek())))
+        val exifReader = ExifReader(ExifSource(bufferedSource.peek().inputStream()))
 
         val flipValue = readOrientationValue(exifReader)
         // EXIF values 2, 4, 5 and 7 are the mirrored orientations. Each rotation below pairs one

@@ -24,8 +24,6 @@ import caching.CacheEntry
 import caching.CacheKey
 import caching.EntryCache
 
-import callbacks.ReadCallback
-
 import compat.CompatImpl
 
 import compositions.CompositionLoader
@@ -85,9 +83,6 @@ import snapshots.StateSnapshot
 
 import targets.ImageTarget
 
-import tasks.TaskScope
-import tasks.Tasks
-
 import units.PixelDensity
 
 import utils.DebugLog
@@ -110,6 +105,8 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
 import java.util.zip.GZIPInputStream
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Every method casts the single `target` field to the type it needs, so only the methods matching
@@ -422,13 +419,13 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
     /**
      * Deltas at or below the minimum threshold, converted to pixels, are ignored.
      */
-    fun consumeDelta(delta: Float, density: PixelDensity, scope: TaskScope) {
+    fun consumeDelta(delta: Float, density: PixelDensity, scope: CoroutineScope) {
         if (delta <= density.toPixels(ScrollThresholds.minimum)) {
             return
         }
         // state reads below are not observed
         val snapshot: StateSnapshot? = SnapshotThreads.current()
-        val observer: ReadCallback? = if (snapshot != null) snapshot.readObserver() else null
+        val observer: Function1<*, *>? = if (snapshot != null) snapshot.readObserver() else null
         val previous = SnapshotThreads.enterNonObservable(snapshot)
         // The finally block restores read observation even if the animation setup throws.
         try {
@@ -439,10 +436,10 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
             // value.
             if (state.isRunning) {
                 target = AnimatedValues.copy(state, floatValue - delta, 0.0f, 30)
-                Tasks.start(scope, null, null, ContinueAnimation(this, null), 3)
+                scope.launch(block = ContinueAnimation(this, null))
             } else {
                 target = AnimatedValue(Converters.floatConverter, -delta, null, 60)
-                Tasks.start(scope, null, null, StartAnimation(this, null), 3)
+                scope.launch(block = StartAnimation(this, null))
             }
         } finally {
             SnapshotThreads.exitNonObservable(snapshot, previous, observer)

@@ -2,6 +2,7 @@ package app.tasks
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.k0_2
 import androidx.work.impl.WorkContinuationImpl
@@ -24,9 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import owners.HostLifecycle
 import owners.HostObserver
-import owners.LifecycleHost
 import scopeholders.CoroutineScopeHolder
 import state.ResultSource
 import state.StateSource
@@ -88,8 +87,8 @@ class TaskInvokerKindsTest {
     @Test
     fun observerScopeAndDispatchKinds() {
         val added = mutableListOf<LifecycleObserver>()
-        val host = object : LifecycleHost {
-            override val lifecycle = object : HostLifecycle() {
+        val host = object : LifecycleOwner {
+            override val lifecycle = object : Lifecycle() {
                 override val currentState = Lifecycle.State.CREATED
                 override fun addObserver(observer: LifecycleObserver) { added += observer }
                 override fun removeObserver(observer: LifecycleObserver) {}
