@@ -2,5 +2,5 @@
 package results
 
 interface ResultCallback {
-    fun onResult(o: Any?)
+    fun onResult(result: Any?)
 }

@@ -6,7 +6,7 @@ import menus.MenuEntry
 import menus.MenuTree
 
 interface HoverListener {
-    fun onItemHoverEnter(token: MenuTree, callback: MenuEntry)
+    fun onItemHoverEnter(menu: MenuTree, item: MenuEntry)
 
-    fun onItemHoverExit(token: MenuTree, item: MenuItem)
+    fun onItemHoverExit(menu: MenuTree, item: MenuItem)
 }

@@ -23,7 +23,7 @@ class Callback(val kind: Int, val a: Any?, val b: Any?) : (Any?) -> Unit {
             }
             10 -> {
                 val color = (b as ScreenConfig).backgroundColor ?: "#FFFFFF"
-                NativeScreenContent.scheduleCachePurge(a as MainActivity, color, color, true)
+                NativeScreenContent.setSystemBarColors(a as MainActivity, color, color, true)
             }
         }
     }

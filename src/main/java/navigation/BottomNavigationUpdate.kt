@@ -6,15 +6,15 @@ import com.evrodex.MainActivity
 
 /** Restart block of bottomNavigation: composes the bar again with the same arguments. */
 class BottomNavigationUpdate(
-    val scaffoldScreen: MainActivity?,
-    val subtitle: Int,
-    val subtitle2: MainActivity?,
-    val subtitleColor: Int,
+    val activity: MainActivity?,
+    val menuIndex: Int,
+    val hostActivity: MainActivity?,
+    val sheetIndex: Int,
     val settings: NavigationViewModel?,
     val handleUrl: Function1<*, *>,
     val changed: Int
 ) : (o_2, Int) -> Unit {
     override fun invoke(composer: o_2, ignored: Int) {
-        NativeScreenContent.bottomNavigation(scaffoldScreen, subtitle, subtitle2, subtitleColor, settings, handleUrl, composer, changed or 1)
+        NativeScreenContent.bottomNavigation(activity, menuIndex, hostActivity, sheetIndex, settings, handleUrl, composer, changed or 1)
     }
 }

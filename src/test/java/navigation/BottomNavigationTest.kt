@@ -117,12 +117,12 @@ class BottomNavigationTest {
     fun backHandlerReachesItsHandlerOnlyWhenEnabled() {
         var backs = 0
         val handler: suspend (Flow<Any?>) -> Unit = { backs++ }
-        o_2.compose(activity) { c, _ -> NativeScreenContent.date(true, handler as G4.e_2, c, 0) }
+        o_2.compose(activity) { c, _ -> NativeScreenContent.predictiveBackHandler(true, handler as G4.e_2, c, 0) }
         activity.onBackPressed()
         assertEquals(1, backs)
 
         val other = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        o_2.compose(other) { c, _ -> NativeScreenContent.date(false, handler as G4.e_2, c, 0) }
+        o_2.compose(other) { c, _ -> NativeScreenContent.predictiveBackHandler(false, handler as G4.e_2, c, 0) }
         other.onBackPressed()
         assertEquals(1, backs)
     }

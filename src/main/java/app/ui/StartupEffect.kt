@@ -21,27 +21,27 @@ class StartupEffect(
 ) : suspend (x_2) -> Unit {
 
     override suspend fun invoke(scope: x_2) {
-        val safeArea = uiState.backgroundColor ?: "#FFFFFF"
-        val sub = viewModel.settings
-        val uninstallUrl = viewModel.activity
+        val backgroundColor = uiState.backgroundColor ?: "#FFFFFF"
+        val settings = viewModel.settings
+        val ownerActivity = viewModel.activity
 
         // Apply the bar colors, then observe the bridge events with the activity as owner
-        if (sub?.legacyMode == true) {
+        if (settings?.legacyMode == true) {
             // The background color, white when none is given, is passed as both bar colors.
-            NativeScreenContent.scheduleCachePurge(activity, safeArea, safeArea, true)
-            viewModel.bridge?.events?.e(uninstallUrl, LambdaObserver(
+            NativeScreenContent.setSystemBarColors(activity, backgroundColor, backgroundColor, true)
+            viewModel.bridge?.events?.e(ownerActivity, LambdaObserver(
                 Callback(10, activity, uiState),
                 8
             ))
         } else if (Build.VERSION.SDK_INT >= 30) {
-            NativeScreenContent.applySystemBarColorsDefault(safeArea, safeArea, uninstallUrl, 8)
-            viewModel.bridge?.events?.e(uninstallUrl, LambdaObserver(
+            NativeScreenContent.applySystemBarColorsDefault(backgroundColor, backgroundColor, ownerActivity, 8)
+            viewModel.bridge?.events?.e(ownerActivity, LambdaObserver(
                 Callback(9, uiState, viewModel),
                 8
             ))
         } else {
-            NativeScreenContent.scheduleCachePurge(activity, safeArea, safeArea, true)
-            viewModel.bridge?.events?.e(uninstallUrl, LambdaObserver(
+            NativeScreenContent.setSystemBarColors(activity, backgroundColor, backgroundColor, true)
+            viewModel.bridge?.events?.e(ownerActivity, LambdaObserver(
                 Callback(10, activity, uiState),
                 8
             ))

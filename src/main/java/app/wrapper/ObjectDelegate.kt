@@ -157,8 +157,8 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
      * Each grant maps to 0 when true and -1 otherwise, so {A=true, B=false} gives [0, -1]. Keys
      * and values come from the same map, which keeps their positions aligned.
      */
-    override fun onResult(o: Any?) {
-        val map = o as Map<String, Boolean>
+    override fun onResult(result: Any?) {
+        val map = result as Map<String, Boolean>
         val coordinator = target as FragmentCoordinator
         val permissions = map.keys.toTypedArray()
         val grants = ArrayList<Boolean>(map.values)
@@ -213,7 +213,7 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
         return int
     }
 
-    override fun onItemHoverEnter(token: MenuTree, callback: MenuEntry) {
+    override fun onItemHoverEnter(menu: MenuTree, item: MenuEntry) {
         val popup = target as CascadingPopup
         val handler: Handler = popup.hoverHandler
         // A null token clears every pending hover callback, not just this menu's.
@@ -226,7 +226,7 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
                 endIndex = -1
                 break
             }
-            if (token === (items[endIndex] as ShownMenu).menu) {
+            if (menu === (items[endIndex] as ShownMenu).menu) {
                 break
             }
             endIndex++
@@ -238,11 +238,11 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
         // This selects the menu shown after the hovered one. It is null when the hovered menu is
         // the last.
         endIndex++
-        val item = if (endIndex < items.size) items[endIndex] as ShownMenu else null
+        val next = if (endIndex < items.size) items[endIndex] as ShownMenu else null
         // hover is handled 200 ms later
         handler.postAtTime(
-                HoverRunnable(this, item, callback, token),
-                token,
+                HoverRunnable(this, next, item, menu),
+                menu,
                 SystemClock.uptimeMillis() + 200L
         )
     }
@@ -255,9 +255,9 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
         return view.right + (view.layoutParams as ItemLayoutParams).decorInsets.right + layoutParams.rightMargin
     }
 
-    override fun onItemHoverExit(token: MenuTree, item: MenuItem) {
+    override fun onItemHoverExit(menu: MenuTree, item: MenuItem) {
         (target as CascadingPopup).let {
-            it.hoverHandler.removeCallbacksAndMessages(token)
+            it.hoverHandler.removeCallbacksAndMessages(menu)
         }
     }
 
@@ -274,14 +274,14 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
     fun applyTrimPaths(targetPath: Path) {
         val contents = target as ArrayList<*>
         for (i in contents.size - 1 downTo 0) {
-            val local = contents[i] as TrimSegment?
+            val segment = contents[i] as TrimSegment?
             val matrix: Matrix = PathUtils.matrix
-            if (local != null && !local.hidden) {
+            if (segment != null && !segment.hidden) {
                 PathUtils.applyTrimPath(
                         targetPath,
-                        local.start.floatValue() / 100f,
-                        local.end.floatValue() / 100f,
-                        local.offset.floatValue() / 360f
+                        segment.start.floatValue() / 100f,
+                        segment.end.floatValue() / 100f,
+                        segment.offset.floatValue() / 360f
                 )
             }
         }

@@ -542,27 +542,27 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
             }
 
             /**
-             * Draws the bottom bar for menu number subtitle and, when the sheet state holds true,
+             * Draws the bottom bar for menu number menuIndex and, when the sheet state holds true,
              * the overflow sheet. The menu fields fall back to height 30, text "#ffffff" and
              * background "#000000" when settings or the menu entry is missing.
              */
             @JvmStatic
             fun bottomNavigation(
-                scaffoldScreen: MainActivity?,
-                subtitle: Int,
-                subtitle2: MainActivity?,
-                subtitleColor: Int,
+                activity: MainActivity?,
+                menuIndex: Int,
+                hostActivity: MainActivity?,
+                sheetIndex: Int,
                 settings: NavigationViewModel?,
                 handleUrl: G4.c_2,
                 composer: o_2,
                 changed: Int,
             ) {
                 composer.U(-1877885368)
-                // The slots are scaffoldScreen 4/2, subtitle 32/16, subtitle2 256/128,
-                // subtitleColor 2048/1024, settings 16384/8192 and handleUrl 131072/65536. The
+                // The slots are activity 4/2, menuIndex 32/16, hostActivity 256/128,
+                // sheetIndex 2048/1024, settings 16384/8192 and handleUrl 131072/65536. The
                 // same 74898 test as in menuItemTile decides whether the body runs.
-                val dirty = changed or (if (composer.i(scaffoldScreen)) 4 else 2) or (if (composer.e(subtitle)) 32 else 16) or
-                    (if (composer.i(subtitle2)) 256 else 128) or (if (composer.e(subtitleColor)) 2048 else 1024) or
+                val dirty = changed or (if (composer.i(activity)) 4 else 2) or (if (composer.e(menuIndex)) 32 else 16) or
+                    (if (composer.i(hostActivity)) 256 else 128) or (if (composer.e(sheetIndex)) 2048 else 1024) or
                     (if (composer.i(settings)) 16384 else 8192) or (if (composer.i(handleUrl)) 131072 else 65536)
                 if (composer.K(dirty and 1, (0x12493 and dirty) != 74898)) {
                     // Shared with the launched effect, which may replace the sheet state.
@@ -591,19 +591,19 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                         composer.p(false)
                     }
                     val effectRef = Ref.ObjectRef<Any?>()
-                    val message =
-                        settings?.navigationConfig?.menuList?.menus?.get(subtitle)?.height ?: 30
-                    val menuItems = settings?.navigationConfig?.menuList?.menus?.get(subtitle)?.items
+                    val menuHeight =
+                        settings?.navigationConfig?.menuList?.menus?.get(menuIndex)?.height ?: 30
+                    val menuItems = settings?.navigationConfig?.menuList?.menus?.get(menuIndex)?.items
                     val menuTextColor =
-                        settings?.navigationConfig?.menuList?.menus?.get(subtitle)?.textColor ?: "#ffffff"
-                    val activeIconUrl =
-                        settings?.navigationConfig?.menuList?.menus?.get(subtitle)?.backgroundColor ?: "#000000"
+                        settings?.navigationConfig?.menuList?.menus?.get(menuIndex)?.textColor ?: "#ffffff"
+                    val menuBackgroundColor =
+                        settings?.navigationConfig?.menuList?.menus?.get(menuIndex)?.backgroundColor ?: "#000000"
                     // From here on settings is required: !! throws NullPointerException when
                     // settings or its bottomBarPadding is null, even though the lookups above
                     // tolerate null.
-                    val num: T0 = P.b_2.j(settings?.bottomBarPadding!!, composer)
+                    val bottomBarPadding: T0 = P.b_2.j(settings?.bottomBarPadding!!, composer)
                     P.b_2.e(
-                        BottomNavigationEffect(settings, subtitle2, sheetStateRef, effectRef, null),
+                        BottomNavigationEffect(settings, hostActivity, sheetStateRef, effectRef, null),
                         composer,
                         true,
                     )
@@ -618,7 +618,7 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                             0.0f,
                             0.0f,
                             0.0f,
-                            message.toFloat() + (num.getValue() as Number).toInt(),
+                            menuHeight.toFloat() + (bottomBarPadding.getValue() as Number).toInt(),
                             7,
                         )
                         val barPolicy = n_2.d(c0.b_2.k, false)
@@ -649,7 +649,7 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                             ),
                             H.e_2.a(60),
                         )
-                        val barBackground = B_2.b(Color.parseColor(activeIconUrl))
+                        val barBackground = B_2.b(Color.parseColor(menuBackgroundColor))
                         val rectangle = B_2.a
                         val rowBackground = androidx.compose.foundation.a_2.a(rowShape, barBackground, rectangle)
                         val rowPolicy = P_2.a(A.i.a, c0.b_2.m, composer, 0)
@@ -679,8 +679,8 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                             // become text tabs, index 3 becomes the More button that opens the
                             // sheet, and later items are skipped here.
                             menuItems.forEachIndexed { index, navMenuItem ->
-                                val light = Integer.toHexString(o1.a_2.b(0.2f, Color.parseColor(activeIconUrl), -1))
-                                val hexDigits = light.substring(2)
+                                val lighterArgbHex = Integer.toHexString(o1.a_2.b(0.2f, Color.parseColor(menuBackgroundColor), -1))
+                                val hexDigits = lighterArgbHex.substring(2)
                                 val lightColorFromHex = "#" + hexDigits
                                 if (index > 3) {
                                     composer.S(-977767043)
@@ -875,19 +875,19 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                             composer.d0(dismissSheet)
                         }
                         // Repacks dirty for renderBottomSheet. settings' slot 0xe000 moves down 3
-                        // to 0x1c00. subtitleColor's 0x1c00 moves up 3 to 0xe000, the sheetIndex
-                        // slot. scaffoldScreen's 0xe moves up 15 to 0x70000, the activity slot.
-                        // subtitle2's 0x380 moves up 12 to 0x380000, the hostActivity slot.
+                        // to 0x1c00. sheetIndex's 0x1c00 moves up 3 to 0xe000, its slot there.
+                        // activity's 0xe moves up 15 to 0x70000 and hostActivity's 0x380 up 12 to
+                        // 0x380000, their slots there.
                         // handleUrl's 0x70000 moves up 6 to 0x1c00000. The items, colors and
                         // onDismiss slots stay 0, so renderBottomSheet fills them itself.
                         renderBottomSheet(
                             sheetItems,
-                            activeIconUrl,
+                            menuBackgroundColor,
                             menuTextColor,
                             settings,
-                            subtitleColor,
-                            scaffoldScreen,
-                            subtitle2,
+                            sheetIndex,
+                            activity,
+                            hostActivity,
                             handleUrl,
                             dismissSheet as G4.a_2,
                             composer,
@@ -904,10 +904,10 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                 val scope = composer.r()
                 if (scope != null) {
                     scope.d = BottomNavigationUpdate(
-                        scaffoldScreen,
-                        subtitle,
-                        subtitle2,
-                        subtitleColor,
+                        activity,
+                        menuIndex,
+                        hostActivity,
+                        sheetIndex,
                         settings,
                         handleUrl,
                         changed,
@@ -1065,28 +1065,28 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
              * dispatcher owner is provided.
              */
             @JvmStatic
-            fun date(
-                scaffoldScreen: Boolean,
-                builder: G4.e_2,
+            fun predictiveBackHandler(
+                enabled: Boolean,
+                onBack: G4.e_2,
                 composer: o_2,
-                subtitle2: Int,
+                changed: Int,
             ) {
                 composer.U(-642000585)
                 var dirty: Int =
-                    if ((subtitle2 and 6) == 0) {
-                        (if (composer.h(scaffoldScreen)) 4 else 2) or subtitle2
+                    if ((changed and 6) == 0) {
+                        (if (composer.h(enabled)) 4 else 2) or changed
                     } else {
-                        subtitle2
+                        changed
                     }
-                if ((subtitle2 and 0x30) == 0) {
-                    dirty = dirty or (if (composer.i(builder)) 32 else 16)
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if (composer.i(onBack)) 32 else 16)
                 }
                 // This is skipped when bits 1 and 4 are set, bit 0 is clear and composer.x() is
                 // true. 0x13 is those three bits, and 18 = 2 + 16.
                 if ((dirty and 0x13) == 18 && composer.x()) {
                     composer.N()
                 } else {
-                    val currentOnBack = P.b_2.t(builder, composer)
+                    val currentOnBack = P.b_2.t(onBack, composer)
                     var scopeHolder = composer.H()
                     val empty = P.k_2.a
                     if (scopeHolder === empty) {
@@ -1097,11 +1097,11 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                     }
                     val scope = (scopeHolder as P.x_2).d
                     var callbackValue = composer.H()
-                    // The callback is created once with the first scaffoldScreen. Later values
+                    // The callback is created once with the first enabled value. Later values
                     // reach it only through the effect keyed below.
                     if (callbackValue === empty) {
                         val onBack = currentOnBack.getValue() as G4.e_2
-                        val created = c.i(scaffoldScreen)
+                        val created = c.i(enabled)
                         callbackValue = created
                         created.d = scope
                         created.e = onBack
@@ -1110,20 +1110,20 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                     val callback = callbackValue as c.i
                     val callbackChanged = composer.g(currentOnBack.getValue() as G4.e_2) or composer.g(scope)
                     val syncMarker = composer.H()
-                    // The stored callback's builder and scope are replaced in place when either
-                    // differs, so the kept callback calls the current builder.
+                    // The stored callback's onBack and scope are replaced in place when either
+                    // differs, so the kept callback calls the current onBack.
                     if (callbackChanged || syncMarker === empty) {
                         callback.e = currentOnBack.getValue() as G4.e_2
                         callback.d = scope
                         composer.d0(x_2.a)
                     }
-                    val enabledKey: Boolean = scaffoldScreen
-                    // The effect is rebuilt when scaffoldScreen's slot holds 4 or
+                    val enabledKey: Boolean = enabled
+                    // The effect is rebuilt when enabled's slot holds 4 or
                     // composer.i(callback) is true.
                     val effectChanged = ((dirty and 0xe) == 4) or composer.i(callback)
                     var effect = composer.H()
                     if (effectChanged || effect === empty) {
-                        effect = c.j(callback, scaffoldScreen, null)
+                        effect = c.j(callback, enabled, null)
                         composer.d0(effect)
                     }
                     P.b_2.e(effect as G4.e_2, composer, enabledKey)
@@ -1143,7 +1143,7 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                 }
                 val restartScope = composer.r()
                 if (restartScope != null) {
-                    restartScope.d = c.k_2(scaffoldScreen, builder, subtitle2)
+                    restartScope.d = c.k_2(enabled, onBack, changed)
                 }
             }
 
@@ -1425,21 +1425,21 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
             /**
              * Allows tab and 0x20 to 0x7e; any other control or non-ASCII character throws
              * IllegalArgumentException at its index, e.g. index 1 for "a\nb". The value is added
-             * to the message unless j5.b_2.n(headerName) is true.
+             * to the message unless j5.b_2.n(name) is true.
              */
             @JvmStatic
             fun checkHeaderValue(
+                value: String,
                 name: String,
-                headerName: String,
             ) {
-                val length: Int = name.length
+                val length: Int = value.length
                 var index = 0
                 while (index < length) {
-                    val ch: Char = name[index]
+                    val ch: Char = value[index]
                     if (ch != '\t' && (' ' > ch || ch >= '\u007f')) {
                         val message = java.lang.StringBuilder()
-                            .append(j5.b_2.f("Unexpected char %#04x at %d in %s value", ch.code, index, headerName))
-                            .append(if (j5.b_2.n(headerName)) "" else ": " + name)
+                            .append(j5.b_2.f("Unexpected char %#04x at %d in %s value", ch.code, index, name))
+                            .append(if (j5.b_2.n(name)) "" else ": " + value)
                             .toString()
                         throw IllegalArgumentException(message)
                     }
@@ -1453,7 +1453,7 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
              * Unparseable color text throws from Color.parseColor.
              */
             @JvmStatic
-            fun scheduleCachePurge(
+            fun setSystemBarColors(
                 activity: Activity,
                 statusBarColor: String,
                 navigationBarColor: String?,
@@ -1506,27 +1506,27 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
              * MODE_ALLOWED. A permission with no app op returns 0 on the permission check alone.
              */
             @JvmStatic
-            fun resolveResources(
-                scaffoldScreen: Context,
-                subtitle: String,
+            fun checkPermission(
+                context: Context,
+                permission: String,
                 pid: Int,
                 uid: Int,
                 opsPackageName: String?,
             ): Int {
                 var opsPackageName: String? = opsPackageName
-                if (scaffoldScreen.checkPermission(subtitle, pid, uid) != -1) {
-                    val handle: String? = AppOpsManager.permissionToOp(subtitle)
-                    if (handle != null) {
+                if (context.checkPermission(permission, pid, uid) != -1) {
+                    val op: String? = AppOpsManager.permissionToOp(permission)
+                    if (op != null) {
                         // Without opsPackageName, the first package listed for uid is used.
                         if (opsPackageName == null) {
-                            val packagesForUid: Array<String>? = scaffoldScreen.packageManager.getPackagesForUid(uid)
+                            val packagesForUid: Array<String>? = context.packageManager.getPackagesForUid(uid)
                             if (packagesForUid == null || packagesForUid.size <= 0) {
                                 return -1
                             }
                             opsPackageName = packagesForUid[0]
                         }
                         val myUid = android.os.Process.myUid()
-                        val packageName = scaffoldScreen.packageName
+                        val packageName = context.packageName
                         val mode: Int
                         // For this process's own uid and package on API 29+, the op is checked for
                         // Binder.getCallingUid() and then for uid with l1.d_2.a's package name,
@@ -1534,20 +1534,20 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                         // MODE_IGNORED.
                         if (myUid == uid && Objects.equals(packageName, opsPackageName)) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                val appOpsManager: AppOpsManager? = scaffoldScreen.getSystemService(AppOpsManager::class.java)
+                                val appOpsManager: AppOpsManager? = context.getSystemService(AppOpsManager::class.java)
                                 val callingUid: Int = Binder.getCallingUid()
                                 val fallbackMode = AppOpsManager.MODE_IGNORED
                                 var checkedMode =
                                     if (appOpsManager == null) {
                                         AppOpsManager.MODE_IGNORED
                                     } else {
-                                        appOpsManager.checkOpNoThrow(handle, callingUid, opsPackageName)
+                                        appOpsManager.checkOpNoThrow(op, callingUid, opsPackageName)
                                     }
                                 if (checkedMode == AppOpsManager.MODE_ALLOWED) {
-                                    val opPackageName = l1.d_2.a(scaffoldScreen)
+                                    val opPackageName = l1.d_2.a(context)
                                     checkedMode =
                                         if (appOpsManager != null) {
-                                            appOpsManager.checkOpNoThrow(handle, uid, opPackageName)
+                                            appOpsManager.checkOpNoThrow(op, uid, opPackageName)
                                         } else {
                                             fallbackMode
                                         }
@@ -1556,12 +1556,12 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                             } else {
                                 // Below API 29 and for other uids, the op is noted as a proxy op
                                 // with noteProxyOpNoThrow instead.
-                                mode = scaffoldScreen.getSystemService(AppOpsManager::class.java)!!
-                                    .noteProxyOpNoThrow(handle, opsPackageName)
+                                mode = context.getSystemService(AppOpsManager::class.java)!!
+                                    .noteProxyOpNoThrow(op, opsPackageName)
                             }
                         } else {
-                            mode = scaffoldScreen.getSystemService(AppOpsManager::class.java)!!
-                                .noteProxyOpNoThrow(handle, opsPackageName)
+                            mode = context.getSystemService(AppOpsManager::class.java)!!
+                                .noteProxyOpNoThrow(op, opsPackageName)
                         }
                         if (mode != AppOpsManager.MODE_ALLOWED) {
                             return -2

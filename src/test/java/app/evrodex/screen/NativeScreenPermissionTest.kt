@@ -15,7 +15,7 @@ class NativeScreenPermissionTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun check(uid: Int = Process.myUid(), packageName: String? = app.packageName) =
-        NativeScreenContent.resolveResources(app, CAMERA, Process.myPid(), uid, packageName)
+        NativeScreenContent.checkPermission(app, CAMERA, Process.myPid(), uid, packageName)
 
     @Test
     fun grantedPermissionWithAllowedOpGivesZero() {
