@@ -9,7 +9,7 @@ import java.io.Closeable
 object IoUtils {
     @JvmStatic
     fun isHardware(config: Bitmap.Config): Boolean =
-        Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE
 
     /** Closes; a failure to close is added to [cause] when there is one, else it propagates. */
     @JvmStatic

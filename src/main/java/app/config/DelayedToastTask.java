@@ -28,7 +28,7 @@ public final class DelayedToastTask implements Runnable {
                return;
            }
            default:
-               Toast.makeText(owner.activity.getApplicationContext(), "File downloaded successfully in Downloads folder", Integer.valueOf(0).intValue()).show();
+               Toast.makeText(owner.activity.getApplicationContext(), "File downloaded successfully in Downloads folder", Toast.LENGTH_SHORT).show();
                return;
        }
     }

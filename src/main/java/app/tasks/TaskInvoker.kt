@@ -140,7 +140,7 @@ class TaskInvoker(
 
             options.inMutable = false
             val sdkInt = Build.VERSION.SDK_INT
-            if (sdkInt >= 26) {
+            if (sdkInt >= Build.VERSION_CODES.O) {
                 decodeOptions.colorSpace?.let { ColorSpaceApi.setPreferredColorSpace(options, it) }
             }
             options.inPremultiplied = decodeOptions.premultiplied
@@ -161,7 +161,7 @@ class TaskInvoker(
             }
             // An F16 source keeps F16 unless a hardware bitmap was asked for.
             options.inPreferredConfig =
-                if (sdkInt >= 26 && options.outConfig == Bitmap.Config.RGBA_F16 &&
+                if (sdkInt >= Build.VERSION_CODES.O && options.outConfig == Bitmap.Config.RGBA_F16 &&
                     config != Bitmap.Config.HARDWARE
                 ) {
                     Bitmap.Config.RGBA_F16

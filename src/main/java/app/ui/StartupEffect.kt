@@ -33,7 +33,7 @@ class StartupEffect(
                 Callback(10, activity, uiState),
                 8
             ))
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             NativeScreenContent.applySystemBarColorsDefault(backgroundColor, backgroundColor, ownerActivity, 8)
             viewModel.bridge?.events?.e(ownerActivity, LambdaObserver(
                 Callback(9, uiState, viewModel),

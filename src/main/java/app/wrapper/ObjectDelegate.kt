@@ -1,6 +1,7 @@
 package app.wrapper
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Matrix
 import android.graphics.Path
 import android.graphics.drawable.Drawable
@@ -164,7 +165,7 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
         val grants = ArrayList<Boolean>(map.values)
         val grantResults = IntArray(grants.size)
         for (i in 0 until grants.size) {
-            grantResults[i] = if (grants[i]) 0 else -1
+            grantResults[i] = if (grants[i]) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         }
         // The oldest pending request is taken. An empty queue means nothing was requested, so the
         // result is only logged.
@@ -397,7 +398,7 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
 
     fun notifyAutofillVisibility(infoView: View, key: Int, visible: Boolean) {
         // This notification requires API 27. Older devices get no call.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             (target as AutofillManager).notifyViewVisibilityChanged(infoView, key, visible)
         }
     }
@@ -460,7 +461,7 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
             4 -> target = HashSet<Any?>()
             5 -> target = ArrayList<Any?>()
             // API 28 and above use the platform implementation.
-            10 -> target = if (Build.VERSION.SDK_INT >= 28) PlatformImpl() else CompatImpl(10)
+            10 -> target = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) PlatformImpl() else CompatImpl(10)
             23 -> {
                 val taskScheduler = TaskScheduler.shared
                 val unit = TimeUnit.MINUTES

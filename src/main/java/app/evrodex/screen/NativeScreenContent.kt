@@ -14,6 +14,7 @@ import P.o_2
 import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -303,9 +304,9 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                     val tileBackground = androidx.compose.foundation.a_2.a(
                         clipWithShape(androidx.compose.foundation.layout.c_2.c, H.e_2.a(10)),
                         if (backgroundColor == "#000000") {
-                            B_2.b(o1.a_2.b(0.1f, Color.parseColor(backgroundColor), -1))
+                            B_2.b(o1.a_2.b(0.1f, Color.parseColor(backgroundColor), Color.WHITE))
                         } else {
-                            B_2.b(o1.a_2.b(0.1f, Color.parseColor(backgroundColor), -16777216))
+                            B_2.b(o1.a_2.b(0.1f, Color.parseColor(backgroundColor), Color.BLACK))
                         },
                         B_2.a,
                     )
@@ -679,7 +680,7 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                             // become text tabs, index 3 becomes the More button that opens the
                             // sheet, and later items are skipped here.
                             menuItems.forEachIndexed { index, navMenuItem ->
-                                val lighterArgbHex = Integer.toHexString(o1.a_2.b(0.2f, Color.parseColor(menuBackgroundColor), -1))
+                                val lighterArgbHex = Integer.toHexString(o1.a_2.b(0.2f, Color.parseColor(menuBackgroundColor), Color.WHITE))
                                 val hexDigits = lighterArgbHex.substring(2)
                                 val lightColorFromHex = "#" + hexDigits
                                 if (index > 3) {
@@ -972,12 +973,12 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                     val sheetState = s0_2.f(if (visible.getValue() as Boolean) J0_2.Expanded else J0_2.Hidden, composer)
                     val configuration = composer.k(AndroidCompositionLocals_androidKt.a) as Configuration
                     val orientation = configuration.orientation
-                    // Orientation 2 (Configuration.ORIENTATION_LANDSCAPE) gets 80% of
+                    // Configuration.ORIENTATION_LANDSCAPE gets 80% of
                     // screenHeightDp and every other value gets 60%. A 400 dp tall landscape
                     // screen gives 320.
                     val sheetHeight: Double =
-                        if (orientation != 1) {
-                            if (orientation == 2) {
+                        if (orientation != Configuration.ORIENTATION_PORTRAIT) {
+                            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                 configuration.screenHeightDp * 0.8
                             } else {
                                 configuration.screenHeightDp * 0.6
@@ -1167,9 +1168,9 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                 val distance = (Math.exp(v.E_2.b / v.E_2.c * log) * friction).toFloat()
                 val sdk = Build.VERSION.SDK_INT
                 // Below API 31 the factor is 0, so only a distance of 0 or less takes this branch.
-                if (distance <= (if (sdk >= 31) v.p_2.b(effect) else 0.0f) * size) {
+                if (distance <= (if (sdk >= Build.VERSION_CODES.S) v.p_2.b(effect) else 0.0f) * size) {
                     val roundedVelocity = I4.a_2.X(velocity)
-                    if (sdk >= 31) {
+                    if (sdk >= Build.VERSION_CODES.S) {
                         effect.onAbsorb(roundedVelocity)
                         return velocity
                     }
@@ -1514,7 +1515,7 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                 opsPackageName: String?,
             ): Int {
                 var opsPackageName: String? = opsPackageName
-                if (context.checkPermission(permission, pid, uid) != -1) {
+                if (context.checkPermission(permission, pid, uid) != PackageManager.PERMISSION_DENIED) {
                     val op: String? = AppOpsManager.permissionToOp(permission)
                     if (op != null) {
                         // Without opsPackageName, the first package listed for uid is used.
@@ -1845,7 +1846,7 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                     "JPN_CHOU3" -> return PrintAttributes.MediaSize.JPN_CHOU3
                     "JPN_CHOU4" -> return PrintAttributes.MediaSize.JPN_CHOU4
                 }
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     when (name) {
                         "NA_ARCH_E1" -> return PrintAttributes.MediaSize.NA_ARCH_E1
                         "JPN_OE_PHOTO_L" -> return PrintAttributes.MediaSize.JPN_OE_PHOTO_L
@@ -2083,8 +2084,12 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                 val systemUiVisibility: Int = decorView.systemUiVisibility
                 @Suppress("DEPRECATION")
                 decorView.systemUiVisibility =
-                    if (sdk >= 26) {
-                        if (isLight) systemUiVisibility or 0x10 else systemUiVisibility and 0x10.inv()
+                    if (sdk >= Build.VERSION_CODES.O) {
+                        if (isLight) {
+                            systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                        } else {
+                            systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+                        }
                     } else {
                         systemUiVisibility
                     }
@@ -2115,11 +2120,14 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                 val decorView: View = activity.window.decorView
                 @Suppress("DEPRECATION")
                 val systemUiVisibility: Int = decorView.systemUiVisibility
-                // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, set or cleared here with no API
-                // floor.
+                // The light status bar flag is set or cleared here with no API floor.
                 @Suppress("DEPRECATION")
                 decorView.systemUiVisibility =
-                    if (isLight) systemUiVisibility or 0x2000 else systemUiVisibility and 0x2000.inv()
+                    if (isLight) {
+                        systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                    } else {
+                        systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+                    }
             }
 
             @JvmStatic
