@@ -1,7 +1,6 @@
 // Stands in for com.airbnb.lottie.utils.Utils (applyTrimPathIfNeeded); PathMeasure does the measuring.
 package utils
 
-import android.graphics.Matrix
 import android.graphics.Path
 import android.graphics.PathMeasure
 import kotlin.math.abs
@@ -9,9 +8,6 @@ import kotlin.math.max
 import kotlin.math.min
 
 object PathUtils {
-    @JvmField
-    val matrix = Matrix()
-
     /**
      * Keeps the part of [path] between start and end (fractions of its length), shifted by offset
      * and wrapped around the end. A path shorter than 1 or a full trim (or start 1, end 0) is left

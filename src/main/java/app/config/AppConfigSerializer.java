@@ -95,8 +95,6 @@ public final class AppConfigSerializer implements e5.w_2 {
 
    @Override
    public final Object c(d5.b_2 decoder) {
-      // The local shadows the static field only to hold the same descriptor.
-      c5.f descriptor = AppConfigSerializer.descriptor;
       d5.a_2 composite = decoder.f(descriptor);
       t4.g_2[] lazySerializers = AppConfig.childSerializers;
       boolean running = true;

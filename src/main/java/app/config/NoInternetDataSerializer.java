@@ -32,7 +32,6 @@ public final class NoInternetDataSerializer implements e5.w_2 {
 
    @Override
    public final Object c(d5.b_2 decoder) {
-      c5.f descriptor = NoInternetDataSerializer.descriptor;
       d5.a_2 composite = decoder.f(descriptor);
       t4.g_2[] lazySerializers = NoInternetData.childSerializers;
       boolean running = true;

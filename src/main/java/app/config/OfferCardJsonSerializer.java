@@ -25,7 +25,6 @@ public final class OfferCardJsonSerializer implements e5.w_2 {
 
    @Override
    public final Object c(d5.b_2 decoder) {
-      c5.f descriptor = OfferCardJsonSerializer.descriptor;
       d5.a_2 composite = decoder.f(descriptor);
       boolean running = true;
       int mask = 0;

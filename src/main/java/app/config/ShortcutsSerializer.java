@@ -31,7 +31,6 @@ public final class ShortcutsSerializer implements e5.w_2 {
 
    @Override
    public final Object c(d5.b_2 decoder) {
-      c5.f descriptor = ShortcutsSerializer.descriptor;
       d5.a_2 composite = decoder.f(descriptor);
       String url = null;
       boolean running = true;

@@ -30,7 +30,6 @@ public final class StickyFooterDataSerializer implements e5.w_2 {
 
    @Override
    public final Object c(d5.b_2 decoder) {
-      c5.f descriptor = StickyFooterDataSerializer.descriptor;
       d5.a_2 composite = decoder.f(descriptor);
       t4.g_2[] lazySerializers = StickyFooterData.childSerializers;
       boolean running = true;

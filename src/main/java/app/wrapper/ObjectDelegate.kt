@@ -2,7 +2,6 @@ package app.wrapper
 
 import android.content.Context
 import android.content.pm.PackageManager
-import android.graphics.Matrix
 import android.graphics.Path
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -33,7 +32,6 @@ import compositions.LoadResult
 import connections.ConnectionCache
 
 import fragments.FragmentCoordinator
-import fragments.LaunchRecord
 import fragments.PendingEffect
 
 import graphics.ColorSource
@@ -50,7 +48,6 @@ import menus.CascadingPopup
 import menus.HoverRunnable
 import menus.MenuEntry
 import menus.MenuTree
-import menus.ShownMenu
 
 import modern.PlatformImpl
 
@@ -88,8 +85,6 @@ import units.PixelDensity
 
 import utils.DebugLog
 import utils.PathUtils
-
-import vectors.ValueConverter
 
 import widgets.HoverListener
 import widgets.ItemCallback
@@ -169,7 +164,7 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
         }
         // The oldest pending request is taken. An empty queue means nothing was requested, so the
         // result is only logged.
-        val request = coordinator.permissionRequests.pollFirst() as LaunchRecord?
+        val request = coordinator.permissionRequests.pollFirst()
         if (request == null) {
             Log.w("FragmentManager", "No permissions were requested for $this")
             return
@@ -195,8 +190,8 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
      * margin 4 give 38.
      */
     override fun childStart(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
-        return view.left - (view.layoutParams as ItemLayoutParams).decorInsets.left - layoutParams.leftMargin
+        val layoutParams = view.layoutParams as ItemLayoutParams
+        return view.left - layoutParams.decorInsets.left - layoutParams.leftMargin
     }
 
     override fun onSelected(index: Int) {}
@@ -205,13 +200,11 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
     }
 
     override fun childAt(index: Int): View? {
-        val int = (target as ListLayout).childAt(index)
-        return int
+        return (target as ListLayout).childAt(index)
     }
 
     override fun parentStart(): Int {
-        val int = (target as ListLayout).paddingLeft()
-        return int
+        return (target as ListLayout).paddingLeft()
     }
 
     override fun onItemHoverEnter(menu: MenuTree, item: MenuEntry) {
@@ -227,7 +220,7 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
                 endIndex = -1
                 break
             }
-            if (menu === (items[endIndex] as ShownMenu).menu) {
+            if (menu === items[endIndex].menu) {
                 break
             }
             endIndex++
@@ -239,7 +232,7 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
         // This selects the menu shown after the hovered one. It is null when the hovered menu is
         // the last.
         endIndex++
-        val next = if (endIndex < items.size) items[endIndex] as ShownMenu else null
+        val next = if (endIndex < items.size) items[endIndex] else null
         // hover is handled 200 ms later
         handler.postAtTime(
                 HoverRunnable(this, next, item, menu),
@@ -252,8 +245,8 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
      * Mirrors childStart: right 200, decor 8 and margin 4 give 212.
      */
     override fun childEnd(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
-        return view.right + (view.layoutParams as ItemLayoutParams).decorInsets.right + layoutParams.rightMargin
+        val layoutParams = view.layoutParams as ItemLayoutParams
+        return view.right + layoutParams.decorInsets.right + layoutParams.rightMargin
     }
 
     override fun onItemHoverExit(menu: MenuTree, item: MenuItem) {
@@ -276,7 +269,6 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
         val contents = target as ArrayList<*>
         for (i in contents.size - 1 downTo 0) {
             val segment = contents[i] as TrimSegment?
-            val matrix: Matrix = PathUtils.matrix
             if (segment != null && !segment.hidden) {
                 PathUtils.applyTrimPath(
                         targetPath,
@@ -380,7 +372,6 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
 
                         val cacheFileUsingName = File(cacheAbsolutePath)
                         val renamed: Boolean = fileUsingName.renameTo(cacheFileUsingName)
-                        cacheFileUsingName.toString()
                         DebugLog.debug()
                         if (!renamed) {
                                 DebugLog.warning(
@@ -453,22 +444,17 @@ open class ObjectDelegate : NodeCallback, ResultCallback, PageListener, ColorSou
     constructor(kind: Int) {
         when (kind) {
             3 -> {
-                val converter: ValueConverter = Converters.floatConverter
-                val initialValue = 0.0f
-                val velocity = FloatVector(0.0f)
-                target = AnimatedValue(converter, initialValue, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false)
+                target = AnimatedValue(Converters.floatConverter, 0.0f, FloatVector(0.0f), Long.MIN_VALUE, Long.MIN_VALUE, false)
             }
             4 -> target = HashSet<Any?>()
             5 -> target = ArrayList<Any?>()
             // API 28 and above use the platform implementation.
             10 -> target = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) PlatformImpl() else CompatImpl(10)
             23 -> {
-                val taskScheduler = TaskScheduler.shared
-                val unit = TimeUnit.MINUTES
                 val pool = ConnectionCache()
                 // Five minutes is stored as 300,000,000,000 nanoseconds.
-                pool.keepAliveNanos = unit.toNanos(5L)
-                pool.taskQueue = taskScheduler.newQueue()
+                pool.keepAliveNanos = TimeUnit.MINUTES.toNanos(5L)
+                pool.taskQueue = TaskScheduler.shared.newQueue()
                 pool.cleanupTask = CleanupTask(pool, "${Defaults.clientName} ConnectionPool")
                 pool.entries = ConcurrentLinkedQueue()
                 target = pool

@@ -1052,8 +1052,6 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
              */
             @JvmStatic
             fun packIntPair(value: Int): Long {
-                @Suppress("UNUSED_VARIABLE")
-                val n = t0.a_2.n
                 return value.toLong() shl 32 or (
                     0L and
                         4294967295L
@@ -1118,7 +1116,6 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                         callback.d = scope
                         composer.d0(x_2.a)
                     }
-                    val enabledKey: Boolean = enabled
                     // The effect is rebuilt when enabled's slot holds 4 or
                     // composer.i(callback) is true.
                     val effectChanged = ((dirty and 0xe) == 4) or composer.i(callback)
@@ -1127,7 +1124,7 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                         effect = c.j(callback, enabled, null)
                         composer.d0(effect)
                     }
-                    P.b_2.e(effect as G4.e_2, composer, enabledKey)
+                    P.b_2.e(effect as G4.e_2, composer, enabled)
                     val dispatcherOwner: A_2 = c.f.a(composer)
                         ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
                     val dispatcher: z_2 = dispatcherOwner.a()
@@ -1159,8 +1156,6 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                 size: Float,
                 density: W0.c_2,
             ): Float {
-                @Suppress("UNUSED_VARIABLE")
-                val frictionValue = v.E_2.a
                 val physicalCoefficient = (density.b() * 386.0878f * 160.0f * 0.84f).toDouble()
                 val scaledVelocity = (Math.abs(velocity) * 0.35f).toDouble()
                 val friction = v.E_2.a * physicalCoefficient
@@ -1897,8 +1892,7 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                     val bytes = ByteArray(stream.available())
                     stream.read(bytes)
                     stream.close()
-                    val charset = Charset.forName("UTF-8")
-                    config = String(bytes, charset)
+                    config = String(bytes, Charset.forName("UTF-8"))
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -2008,11 +2002,7 @@ abstract class NativeScreenContent : d5.b_2, d5.a_2 {
                 val statusBarStyle = b.B_2(statusColor, statusColor)
                 val navigationColor: Int = Color.parseColor(navigationBarColor)
                 val navigationBarStyle = b.B_2(navigationColor, navigationColor)
-                @Suppress("UNUSED_VARIABLE")
-                val defaultScrim = b.m_2.a
                 val decorView: View = appCompat.window.decorView
-                decorView.resources
-                decorView.resources
                 val sdk = Build.VERSION.SDK_INT
                 val edgeToEdge: q5.l_2 =
                     if (sdk >= Build.VERSION_CODES.R) {
