@@ -10,11 +10,11 @@ public final class NoInternetDataSerializer implements e5.w_2 {
    private static final c5.f descriptor;
 
    static {
-      e5.P_2 var0 = new e5.P_2("com.evrodex.NoInternetData", INSTANCE, 3);
-      var0.k("bgColor", true);
-      var0.k("pages", true);
-      var0.k("actionButtons", true);
-      descriptor = var0;
+      e5.P_2 pluginDescriptor = new e5.P_2("com.evrodex.NoInternetData", INSTANCE, 3);
+      pluginDescriptor.k("bgColor", true);
+      pluginDescriptor.k("pages", true);
+      pluginDescriptor.k("actionButtons", true);
+      descriptor = pluginDescriptor;
    }
 
    @Override

@@ -8,9 +8,9 @@ public final class OfferCardJsonSerializer implements e5.w_2 {
    private static final c5.f descriptor;
 
    static {
-      e5.P_2 var0 = new e5.P_2("com.evrodex.OfferCardJson", INSTANCE, 1);
-      var0.k("enabled", true);
-      descriptor = var0;
+      e5.P_2 pluginDescriptor = new e5.P_2("com.evrodex.OfferCardJson", INSTANCE, 1);
+      pluginDescriptor.k("enabled", true);
+      descriptor = pluginDescriptor;
    }
 
    @Override

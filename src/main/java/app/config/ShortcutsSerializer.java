@@ -10,11 +10,11 @@ public final class ShortcutsSerializer implements e5.w_2 {
    static {
       // Field order here fixes the indices 0, 1, 2 that the decode loop and the child serializer
       // array rely on.
-      e5.P_2 var0 = new e5.P_2("com.evrodex.Shortcuts", INSTANCE, 3);
-      var0.k("url", true);
-      var0.k("fileName", true);
-      var0.k("label", true);
-      descriptor = var0;
+      e5.P_2 pluginDescriptor = new e5.P_2("com.evrodex.Shortcuts", INSTANCE, 3);
+      pluginDescriptor.k("url", true);
+      pluginDescriptor.k("fileName", true);
+      pluginDescriptor.k("label", true);
+      descriptor = pluginDescriptor;
    }
 
    @Override

@@ -10,10 +10,10 @@ public final class StickyFooterDataSerializer implements e5.w_2 {
    private static final c5.f descriptor;
 
    static {
-      e5.P_2 var0 = new e5.P_2("com.evrodex.StickyFooterData", INSTANCE, 2);
-      var0.k("enable", true);
-      var0.k("data", true);
-      descriptor = var0;
+      e5.P_2 pluginDescriptor = new e5.P_2("com.evrodex.StickyFooterData", INSTANCE, 2);
+      pluginDescriptor.k("enable", true);
+      pluginDescriptor.k("data", true);
+      descriptor = pluginDescriptor;
    }
 
    @Override
