@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer (ComposerImpl), GAPS.md ruling 7. It is always
+// Stand-in for androidx.compose.runtime.Composer (ComposerImpl). It is always
 // inserting: every body runs once, remembered values are kept in call order, and the nodes are
 // recorded as a tree under root. Effects run in a coroutine scope it owns. The locals are answered
 // from the activity it was made for.

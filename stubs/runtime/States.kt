@@ -1,4 +1,4 @@
-// Stands in for mutableStateOf; one stub with P.b_2.q (GAPS.md ruling 3), so this forwards to it.
+// Stands in for mutableStateOf, the same thing as P.b_2.q, so this forwards to it.
 package runtime
 
 object States {

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.unit.Density; the same thing as W0.c_2 (GAPS.md ruling 3).
+// Stands in for androidx.compose.ui.unit.Density; the same thing as W0.c_2.
 package units
 
 typealias PixelDensity = W0.c_2

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 4: appConfig.json becomes an AppConfig through AppConfigSerializer and the JSON stand-in. */
+/** appConfig.json becomes an AppConfig through AppConfigSerializer and the JSON stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppConfigDecodeTest {
     private fun decode(text: String) =

@@ -22,7 +22,7 @@ import java.io.File
 import java.time.Duration
 import kotlin.jvm.internal.Ref
 
-/** Issue 8: downloads saved through the repository (app.config.MainScreen), the toast, and page fetches. */
+/** Downloads saved through the repository (app.config.MainScreen), the toast, and page fetches. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadRepositoryTest {
     private val png = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)

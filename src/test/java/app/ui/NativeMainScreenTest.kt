@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import widgets.WidgetAction
 
-/** Issue 5: the native main screen as MainActivity composes it, and its other branches. */
+/** The native main screen as MainActivity composes it, and its other branches. */
 @RunWith(RobolectricTestRunner::class)
 class NativeMainScreenTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

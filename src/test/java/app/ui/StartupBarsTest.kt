@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7 part 1: the system bar colours StartupEffect applies, and again on a bridge event. */
+/** The system bar colours StartupEffect applies, and again on a bridge event. */
 @RunWith(RobolectricTestRunner::class)
 class StartupBarsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7 part 2: the web window's close requests reach MainActivity's window stack. */
+/** The web window's close requests reach MainActivity's window stack. */
 @RunWith(RobolectricTestRunner::class)
 class WindowCloseTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,5 +1,5 @@
 // Stand-in for Compose's PointerInputEventHandler (the block of Modifier.pointerInput). Invoking it
-// once stands for one tap (GAPS.md ruling 8).
+// once stands for one tap.
 package androidx.compose.ui.input.pointer
 
 fun interface PointerInputEventHandler {
