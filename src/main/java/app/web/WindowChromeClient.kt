@@ -13,13 +13,13 @@ class WindowChromeClient(private val host: AppConfig) : WebChromeClient() {
 
     override fun onCloseWindow(window: WebView) {
         super.onCloseWindow(window)
-        // 关闭当前页面
+        // Close the current page
         host.windowController?.close()
 
         Log.d("close", "Close the current window")
     }
 
-    // 监听JS控制台输出
+    // Listen to the JS console output
     override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
         consoleMessage.message().let {
             // A page whose window.close() was refused logs this browser message; it is treated as
